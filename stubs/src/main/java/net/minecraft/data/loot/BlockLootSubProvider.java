@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's BlockLootSubProvider: a table <ns>:blocks/<name> for every known block, or it fails.
+package net.minecraft.data.loot;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+import static net.minecraft.data.DataProvider.json;
+
+public abstract class BlockLootSubProvider {
+    private final Map<Block, JsonObject> map = new HashMap<>();
+
+    protected BlockLootSubProvider(Set<Item> explosionResistant, HolderLookup.Provider registries) {
+    }
+
+    protected abstract void generate();
+
+    protected Iterable<Block> getKnownBlocks() {
+        return BuiltInRegistries.BLOCK;
+    }
+
+    protected void dropSelf(Block block) {
+        dropOther(block, block);
+    }
+
+    /** One pool, one roll of the item, kept if it survives an explosion. */
+    protected void dropOther(Block block, ItemLike drop) {
+        map.put(block, json("pools", List.of(json("bonus_rolls", 0.0,
+                "conditions", List.of(json("condition", "minecraft:survives_explosion")),
+                "entries", List.of(json("type", "minecraft:item", "name", BuiltInRegistries.ITEM.getKey(drop.asItem()).toString())),
+                "rolls", 1.0))));
+    }
+
+    public void generate(BiConsumer<ResourceLocation, JsonObject> output) {
+        generate();
+        for (Block block : getKnownBlocks()) {
+            ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
+            JsonObject table = map.get(block);
+            if (table == null) throw new IllegalStateException("Missing loottable for " + id);
+            output.accept(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()), table);
+        }
+    }
+}

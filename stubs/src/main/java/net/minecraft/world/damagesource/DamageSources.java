@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's DamageSources: the vanilla sources the mod and tests use.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+    public DamageSource magic() {
+        return new DamageSource("magic", true, null, null);
+    }
+
+    public DamageSource mobAttack(LivingEntity mob) {
+        return new DamageSource("mob", false, mob, mob);
+    }
+
+    public DamageSource playerAttack(Player player) {
+        return new DamageSource("player", false, player, player);
+    }
+
+    public DamageSource mobProjectile(Entity projectile, @Nullable LivingEntity thrower) {
+        return new DamageSource("mob_projectile", false, projectile, thrower);
+    }
+}
