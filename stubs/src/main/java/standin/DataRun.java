@@ -1,23 +1,17 @@
-// Stand-in host step for data generation: posts GatherDataEvent on the mod bus and runs the providers added.
+// Stand-in host step: posts GatherDataEvent on the mod bus, runs the added providers.
 package standin;
 
-import java.nio.file.Path;
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
+import java.nio.file.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.neoforge.data.event.*;
 
 public final class DataRun {
-    private DataRun() {
-    }
-
     public static void run(Path out) {
         Host.load();
-        DataGenerator generator = new DataGenerator(out);
-        HolderLookup.Provider lookup = new HolderLookup.Provider() {
-        };
-        Host.modBus().post(new GatherDataEvent(generator, CompletableFuture.completedFuture(lookup), true, true));
+        var generator = new DataGenerator(out);
+        Host.modBus().post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {}), true, true));
         generator.run();
     }
 }

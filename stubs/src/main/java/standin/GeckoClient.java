@@ -1,14 +1,13 @@
-// Stand-in for GeckoLib's client setup: asks every registered GeoItem for its render provider.
+// Stand-in for GeckoLib's client setup: collects each GeoItem's render provider.
 package standin;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
-public final class GeckoClient {
+public class GeckoClient {
     public static final Map<Item, GeoRenderProvider> PROVIDERS = new HashMap<>();
 
     public static void setup() {

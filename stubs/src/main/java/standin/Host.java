@@ -58,25 +58,18 @@ public final class Host {
             return;
         }
         load();
-        String ns = "majestic_arsenal";
         System.out.println("Mods: " + MODS.stream().map(m -> m.getModId() + " " + m.getModInfo().getVersion()).toList());
-        System.out.println("Blocks: " + count(BuiltInRegistries.BLOCK, ns));
-        System.out.println("Items: " + count(BuiltInRegistries.ITEM, ns));
-        System.out.println("Armor materials: " + count(BuiltInRegistries.ARMOR_MATERIAL, ns));
-        System.out.println("Creative tabs: " + count(BuiltInRegistries.CREATIVE_MODE_TAB, ns));
-        System.out.println("Loot modifier codecs: " + NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.keySet().stream()
-                .filter(id -> id.getNamespace().equals(ns)).toList());
-    }
-
-    private static long count(Registry<?> registry, String namespace) {
-        return registry.keySet().stream().filter(id -> id.getNamespace().equals(namespace)).count();
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
+            List<?> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals("majestic_arsenal")).toList();
+            System.out.println(registry.key().location() + ": " + (ids.size() == 1 ? ids : ids.size()));
+        }
     }
 
     public static IEventBus modBus() {
         return modBus;
     }
 
-    /** Loads every mod once: construct, subscribe, register, config, lang, creative tabs, GeckoLib client setup. */
+    /** Loads every mod once: construct, subscribe, register, config, lang, creative tabs, loot modifiers, GeckoLib. */
     public static synchronized void load() {
         if (modBus == null) {
             try {
@@ -99,7 +92,7 @@ public final class Host {
             Mod mod = cls.getAnnotation(Mod.class);
             if (mod != null) {
                 ArtifactVersion version = new DefaultArtifactVersion(versions.getOrDefault(mod.value(), "0.0.0"));
-                ModContainer container = new ModContainer(new ModInfo(mod.value(), version), modBus);
+                ModContainer container = new ModContainer(new ModInfo(mod.value(), version));
                 MODS.add(container);
                 construct(cls, container);
             }
@@ -122,6 +115,10 @@ public final class Host {
         loadLanguage();
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+        }
+        // The loot modifiers are data that data generation writes; the first data run has none yet.
+        if (Host.class.getResource("/data/neoforge/loot_modifiers/global_loot_modifiers.json") != null) {
+            LootRun.load();
         }
         GeckoClient.setup();
     }

@@ -1,18 +1,15 @@
-// Stand-in for the majestic_core mod: registers just majestic_core:arcane_brick, which ArsenalRecipes looks up.
+// Stand-in for the majestic_core mod: registers only majestic_core:arcane_brick.
 package standin.core;
 
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.registries.DeferredItem;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.registries.*;
 
 @Mod("majestic_core")
 public final class MajesticCore {
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("majestic_core");
-    public static final DeferredItem<Item> ARCANE_BRICK = ITEMS.registerSimpleItem("arcane_brick");
-
     public MajesticCore(IEventBus modBus) {
-        ITEMS.register(modBus);
+        var items = DeferredRegister.createItems("majestic_core");
+        items.registerSimpleItem("arcane_brick");
+        items.register(modBus);
     }
 }

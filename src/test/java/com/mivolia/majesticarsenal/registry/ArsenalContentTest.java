@@ -54,11 +54,11 @@ class ArsenalContentTest {
         assertSame(Blocks.NETHER_QUARTZ_ORE.defaultBlockState().getSoundType(),
                 ArsenalBlocks.NETHER_VEIN_ORE.get().defaultBlockState().getSoundType());
 
-        BlockState ornamental = ArsenalBlocks.ORNAMENTAL_ORDER_BLOCK.get().defaultBlockState();
-        BlockState base = Blocks.CHISELED_QUARTZ_BLOCK.defaultBlockState();
-        assertSame(base.getSoundType(), ornamental.getSoundType());
-        assertEquals(base.getDestroySpeed(), ornamental.getDestroySpeed());
-        assertEquals(base.getLightEmission(), ornamental.getLightEmission());
+        BlockState polished = ArsenalBlocks.POLISHED_ORDER_BLOCK.get().defaultBlockState();
+        BlockState base = Blocks.POLISHED_DEEPSLATE.defaultBlockState();
+        assertSame(base.getSoundType(), polished.getSoundType());
+        assertEquals(base.requiresCorrectToolForDrops(), polished.requiresCorrectToolForDrops());
+        assertEquals(base.getLightEmission(), polished.getLightEmission());
     }
 
     @Test

@@ -1,11 +1,7 @@
-// Stand-in for DataFixerUpper's Codec: encodes to / decodes from gson trees; a failed decode is an error result.
+// Stand-in for DataFixerUpper's Codec: gson trees; a failed decode is an error result.
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
-import java.util.ArrayList;
+import com.google.gson.*;
 import java.util.List;
 import java.util.function.Function;
 
@@ -16,8 +12,7 @@ public interface Codec<A> {
 
     JsonElement write(A value);
 
-    /** Throws on bad input. */
-    A read(JsonElement json);
+    A read(JsonElement json); // throws on bad input
 
     static <A> Codec<A> of(Function<A, JsonElement> write, Function<JsonElement, A> read) {
         return new Codec<>() {
@@ -26,45 +21,21 @@ public interface Codec<A> {
         };
     }
 
-    @SuppressWarnings("unchecked")
-    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
-        try {
-            return DataResult.success((T) write(input));
-        } catch (RuntimeException e) {
-            return DataResult.error(e::toString);
-        }
-    }
+    default DataResult<JsonElement> encodeStart(JsonOps ops, A input) { return DataResult.of(() -> write(input)); }
 
-    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-        try {
-            return DataResult.success(read((JsonElement) input));
-        } catch (RuntimeException e) {
-            return DataResult.error(e::toString);
-        }
-    }
+    default DataResult<A> parse(JsonOps ops, JsonElement input) { return DataResult.of(() -> read(input)); }
 
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         return of(s -> write(from.apply(s)), j -> to.apply(read(j)));
     }
 
     default Codec<List<A>> listOf() {
-        return of(list -> {
-            JsonArray array = new JsonArray();
-            list.forEach(a -> array.add(write(a)));
-            return array;
-        }, j -> {
-            List<A> list = new ArrayList<>();
-            j.getAsJsonArray().forEach(e -> list.add(read(e)));
-            return list;
-        });
+        return of(list -> list.stream().map(this::write).collect(JsonArray::new, JsonArray::add, JsonArray::addAll),
+                j -> j.getAsJsonArray().asList().stream().map(this::read).toList());
     }
 
     default MapCodec<A> fieldOf(String name) {
-        return MapCodec.of((a, out) -> out.add(name, write(a)), in -> {
-            JsonElement j = in.get(name);
-            if (j == null) throw new IllegalArgumentException("No key " + name + " in " + in);
-            return read(j);
-        });
+        return MapCodec.of((a, out) -> out.add(name, write(a)), in -> read(need(in.get(name), name + " in " + in)));
     }
 
     @SuppressWarnings("unchecked")
@@ -77,11 +48,13 @@ public interface Codec<A> {
             ((MapCodec<E>) codec.apply(t)).write(e, out);
             return out;
         }, j -> {
-            JsonElement t = j.getAsJsonObject().get(typeKey);
-            if (t == null) throw new IllegalArgumentException("No key " + typeKey + " in " + j);
-            MapCodec<? extends E> c = codec.apply(read(t));
-            if (c == null) throw new IllegalArgumentException("Unknown " + typeKey + " " + t);
-            return c.read(j.getAsJsonObject());
+            JsonElement t = need(j.getAsJsonObject().get(typeKey), typeKey + " in " + j);
+            return need(codec.apply(read(t)), typeKey + " " + t).read(j.getAsJsonObject());
         });
+    }
+
+    private static <T> T need(T value, String what) {
+        if (value == null) throw new IllegalArgumentException("Missing " + what);
+        return value;
     }
 }

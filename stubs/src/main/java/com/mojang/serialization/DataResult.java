@@ -1,23 +1,15 @@
-// Stand-in for DataFixerUpper's DataResult: a value or an error message.
+// Stand-in for DataFixerUpper's DataResult: a value or an error.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
-public final class DataResult<R> {
-    private final R value;
-    private final String error;
-
-    private DataResult(R value, String error) {
-        this.value = value;
-        this.error = error;
-    }
-
-    public static <R> DataResult<R> success(R value) {
-        return new DataResult<>(value, null);
-    }
-
-    public static <R> DataResult<R> error(Supplier<String> message) {
-        return new DataResult<>(null, message.get());
+public record DataResult<R>(R value, String error) {
+    static <R> DataResult<R> of(Supplier<R> work) {
+        try {
+            return new DataResult<>(work.get(), null);
+        } catch (RuntimeException e) {
+            return new DataResult<>(null, e.toString());
+        }
     }
 
     public R getOrThrow() {

@@ -1,11 +1,6 @@
-// Stand-in for DataFixerUpper's JsonOps (the only format here; values are gson JsonElements).
+// Stand-in for DataFixerUpper's JsonOps (the only format).
 package com.mojang.serialization;
 
-import com.google.gson.JsonElement;
-
-public class JsonOps implements DynamicOps<JsonElement> {
+public class JsonOps {
     public static final JsonOps INSTANCE = new JsonOps();
-
-    protected JsonOps() {
-    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's HolderLookup: only the Provider type data providers are handed.
+// Stand-in for Minecraft's HolderLookup (only its Provider type).
 package net.minecraft.core;
 
 public interface HolderLookup<T> {
-    interface Provider {
-    }
+    interface Provider {}
 }

@@ -3,13 +3,11 @@ package net.minecraft.core;
 
 import com.mojang.serialization.Codec;
 
-import java.util.AbstractMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -50,12 +48,6 @@ public class Registry<T> implements Iterable<T> {
 
     public Set<ResourceLocation> keySet() {
         return byId.keySet();
-    }
-
-    public Set<Map.Entry<ResourceKey<T>, T>> entrySet() {
-        return byId.entrySet().stream()
-                .map(e -> new AbstractMap.SimpleEntry<>(ResourceKey.create(key, e.getKey()), e.getValue()))
-                .collect(Collectors.toCollection(java.util.LinkedHashSet::new));
     }
 
     @Override

@@ -1,28 +1,21 @@
 // Stand-in for Minecraft's DataGenerator: runs the added providers in order.
 package net.minecraft.data;
 
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;
     private final List<DataProvider> providers = new ArrayList<>();
 
-    public DataGenerator(Path root) {
-        output = new PackOutput(root);
-    }
+    public DataGenerator(Path root) { output = new PackOutput(root); }
 
-    public PackOutput getPackOutput() {
-        return output;
-    }
+    public PackOutput getPackOutput() { return output; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) providers.add(provider);
         return provider;
     }
 
-    public void run() {
-        for (DataProvider p : providers) p.run();
-    }
+    public void run() { providers.forEach(p -> p.run(output)); }
 }

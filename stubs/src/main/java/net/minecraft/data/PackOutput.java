@@ -1,19 +1,19 @@
-// Stand-in for Minecraft's PackOutput: the root folder data providers write into.
+// Stand-in for Minecraft's PackOutput: the folder data providers write into.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
+import net.minecraft.resources.*;
 
-import net.minecraft.resources.ResourceLocation;
-
-public class PackOutput {
-    private final Path root;
-
-    public PackOutput(Path root) {
-        this.root = root;
-    }
-
-    /** pack is "assets" or "data": gives pack/ns/kind/path.json. */
-    public Path json(String pack, ResourceLocation id, String kind) {
-        return root.resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
+public record PackOutput(Path root) {
+    // Writes root/pack/ns/kind/path.json (pack: assets or data).
+    public void save(String pack, ResourceLocation id, String kind, Object json) {
+        Path p = root.resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
+        try {
+            Files.createDirectories(p.getParent());
+            Files.writeString(p, DataProvider.GSON.toJson(json) + "\n");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -8,12 +8,10 @@ public final class SoundEvents {
     public static final SoundEvent STONE_BREAK = create("block.stone.break");
     public static final SoundEvent STONE_STEP = create("block.stone.step");
     public static final SoundEvent STONE_PLACE = create("block.stone.place");
-    public static final SoundEvent STONE_HIT = create("block.stone.hit");
     public static final SoundEvent STONE_FALL = create("block.stone.fall");
     public static final SoundEvent DEEPSLATE_BREAK = create("block.deepslate.break");
     public static final SoundEvent DEEPSLATE_STEP = create("block.deepslate.step");
     public static final SoundEvent DEEPSLATE_PLACE = create("block.deepslate.place");
-    public static final SoundEvent DEEPSLATE_HIT = create("block.deepslate.hit");
     public static final SoundEvent DEEPSLATE_FALL = create("block.deepslate.fall");
     public static final Holder<SoundEvent> NOTE_BLOCK_BELL = Holder.direct(create("block.note_block.bell"));
     public static final Holder<SoundEvent> ARMOR_EQUIP_IRON = Holder.direct(create("item.armor.equip_iron"));

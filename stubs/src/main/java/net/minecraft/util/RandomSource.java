@@ -29,8 +29,4 @@ public final class RandomSource {
     public int nextInt(int bound) {
         return random.nextInt(bound);
     }
-
-    public double nextDouble() {
-        return random.nextDouble();
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack (no transforms: nothing is really drawn).
+// Stand-in for Minecraft's PoseStack (type only).
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer (only the light a draw asks for).
+// Stand-in for Minecraft's VertexConsumer (only the light).
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's App (type-constructor marker tying a record field to its owner).
+// Stand-in for DataFixerUpper's App (type marker).
 package com.mojang.datafixers.kinds;
 
 public interface App<F, A> {

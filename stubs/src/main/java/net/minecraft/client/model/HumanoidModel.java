@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HumanoidModel (type only: GeckoLib armor renderers are one).
+// Stand-in for Minecraft's HumanoidModel (type only).
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.LivingEntity;

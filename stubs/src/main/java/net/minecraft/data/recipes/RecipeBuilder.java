@@ -1,42 +1,36 @@
-// Stand-in for Minecraft's RecipeBuilder: the recipe JSON, its result, saved under the result's id or a given one.
+// Stand-in for Minecraft's RecipeBuilder: recipe JSON, saved by result id or a given id.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
+import com.google.gson.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public abstract class RecipeBuilder {
-    protected final JsonObject json = new JsonObject();
-    private final ItemLike result;
+    protected final JsonObject json;
+    private final ResourceLocation result;
     private final int count;
     private boolean unlocked;
 
-    protected RecipeBuilder(String type, ItemLike result, int count) {
-        json.addProperty("type", type);
-        this.result = result;
+    // kv: the fields before "result", as DataProvider.json takes them.
+    RecipeBuilder(ItemLike result, int count, Object... kv) {
+        json = DataProvider.json(kv);
+        this.result = BuiltInRegistries.ITEM.getKey(result.asItem());
         this.count = count;
     }
 
-    /** The criterion only counts here (advancements are not written). */
+    // Advancements are not written: only having a criterion counts.
     public RecipeBuilder unlockedBy(String name, ItemLike criterion) {
         unlocked = true;
         return this;
     }
 
-    public static ResourceLocation getDefaultRecipeId(ItemLike item) {
-        return BuiltInRegistries.ITEM.getKey(item.asItem());
-    }
+    public void save(RecipeOutput out) { save(out, result); }
 
-    public void save(RecipeOutput output) {
-        save(output, getDefaultRecipeId(result));
-    }
-
-    public void save(RecipeOutput output, ResourceLocation id) {
+    public void save(RecipeOutput out, ResourceLocation id) {
         if (!unlocked) throw new IllegalStateException("No way of obtaining recipe " + id);
-        json.add("result", DataProvider.json("count", count, "id", getDefaultRecipeId(result).toString()));
-        output.accept(id, json);
+        json.add("result", DataProvider.json("count", count, "id", result.toString()));
+        out.accept(id, json);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeCategory (with the crafting book category it maps to).
+// Stand-in for Minecraft's RecipeCategory, with its recipe book name.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
@@ -6,7 +6,5 @@ public enum RecipeCategory {
 
     final String book;
 
-    RecipeCategory(String book) {
-        this.book = book;
-    }
+    RecipeCategory(String book) { this.book = book; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RecipeOutput: takes each finished recipe's JSON under its id.
+// Stand-in for Minecraft's RecipeOutput: takes recipe JSON by id.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.*;
+import net.minecraft.resources.*;
 
 public interface RecipeOutput {
     void accept(ResourceLocation id, JsonObject recipe);

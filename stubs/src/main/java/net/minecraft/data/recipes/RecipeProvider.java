@@ -1,47 +1,34 @@
-// Stand-in for Minecraft's RecipeProvider: writes data/<ns>/recipe/<path>.json; an id saved twice fails.
+// Stand-in for Minecraft's RecipeProvider: writes recipes; a repeated id fails.
 package net.minecraft.data.recipes;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.concurrent.CompletableFuture;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final PackOutput output;
+    public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {}
 
-    public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        this.output = output;
-    }
+    protected abstract void buildRecipes(RecipeOutput out);
 
-    protected abstract void buildRecipes(RecipeOutput recipeOutput);
-
-    @Override
-    public void run() {
+    public void run(PackOutput out) {
         Set<ResourceLocation> ids = new HashSet<>();
         buildRecipes((id, recipe) -> {
             if (!ids.add(id)) throw new IllegalStateException("Duplicate recipe " + id);
-            DataProvider.save(output.json("data", id, "recipe"), recipe);
+            out.save("data", id, "recipe", recipe);
         });
     }
 
-    /** The criterion "has the item" is the item itself here. */
-    protected static ItemLike has(ItemLike item) {
-        return item;
-    }
+    // The criterion is just the item here.
+    protected static ItemLike has(ItemLike item) { return item; }
 
-    protected static void nineBlockStorageRecipes(RecipeOutput recipeOutput, RecipeCategory unpackedCategory, ItemLike unpacked,
-            RecipeCategory packedCategory, ItemLike packed, String packedName, @Nullable String packedGroup,
-            String unpackedName, @Nullable String unpackedGroup) {
-        ShapelessRecipeBuilder.shapeless(unpackedCategory, unpacked, 9).requires(packed)
-                .unlockedBy("has_packed", has(packed)).save(recipeOutput, ResourceLocation.parse(unpackedName));
+    protected static void nineBlockStorageRecipes(RecipeOutput out, RecipeCategory unpackedCategory, ItemLike unpacked,
+            RecipeCategory packedCategory, ItemLike packed, String packedName, String packedGroup, String unpackedName, String unpackedGroup) {
+        new ShapelessRecipeBuilder(unpackedCategory, unpacked, 9).requires(packed)
+                .unlockedBy("has_packed", has(packed)).save(out, ResourceLocation.parse(unpackedName));
         ShapedRecipeBuilder.shaped(packedCategory, packed).define('#', unpacked).pattern("###").pattern("###").pattern("###")
-                .unlockedBy("has_unpacked", has(unpacked)).save(recipeOutput, ResourceLocation.parse(packedName));
+                .unlockedBy("has_unpacked", has(unpacked)).save(out, ResourceLocation.parse(packedName));
     }
 }

@@ -1,38 +1,28 @@
-// Stand-in for Minecraft's ShapedRecipeBuilder (crafting_shaped JSON).
+// Stand-in for Minecraft's ShapedRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import com.google.gson.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class ShapedRecipeBuilder extends RecipeBuilder {
-    private final JsonObject key = new JsonObject();
-    private final JsonArray pattern = new JsonArray();
-
     public ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
-        super("minecraft:crafting_shaped", result, count);
-        json.addProperty("category", category.book);
-        json.add("key", key);
-        json.add("pattern", pattern);
+        super(result, count, "type", "minecraft:crafting_shaped", "category", category.book, "key", new JsonObject(), "pattern", new JsonArray());
     }
 
-    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) {
-        return shaped(category, result, 1);
-    }
+    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) { return shaped(category, result, 1); }
 
     public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) {
         return new ShapedRecipeBuilder(category, result, count);
     }
 
     public ShapedRecipeBuilder pattern(String row) {
-        pattern.add(row);
+        json.getAsJsonArray("pattern").add(row);
         return this;
     }
 
     public ShapedRecipeBuilder define(Character symbol, ItemLike item) {
-        key.add(symbol.toString(), Ingredient.of(item).toJson());
+        json.getAsJsonObject("key").add(symbol.toString(), Ingredient.of(item).toJson());
         return this;
     }
 }

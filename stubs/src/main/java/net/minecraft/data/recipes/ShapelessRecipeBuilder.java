@@ -1,34 +1,23 @@
-// Stand-in for Minecraft's ShapelessRecipeBuilder (crafting_shapeless JSON).
+// Stand-in for Minecraft's ShapelessRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import com.google.gson.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class ShapelessRecipeBuilder extends RecipeBuilder {
-    private final JsonArray ingredients = new JsonArray();
-
     public ShapelessRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
-        super("minecraft:crafting_shapeless", result, count);
-        json.addProperty("category", category.book);
-        json.add("ingredients", ingredients);
+        super(result, count, "type", "minecraft:crafting_shapeless", "category", category.book, "ingredients", new JsonArray());
     }
 
     public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result) {
-        return shapeless(category, result, 1);
+        return new ShapelessRecipeBuilder(category, result, 1);
     }
 
-    public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result, int count) {
-        return new ShapelessRecipeBuilder(category, result, count);
-    }
-
-    public ShapelessRecipeBuilder requires(ItemLike item) {
-        return requires(item, 1);
-    }
+    public ShapelessRecipeBuilder requires(ItemLike item) { return requires(item, 1); }
 
     public ShapelessRecipeBuilder requires(ItemLike item, int quantity) {
-        for (int i = 0; i < quantity; i++) ingredients.add(Ingredient.of(item).toJson());
+        for (int i = 0; i < quantity; i++) json.getAsJsonArray("ingredients").add(Ingredient.of(item).toJson());
         return this;
     }
 }

@@ -1,24 +1,21 @@
-// Stand-in for Minecraft's SimpleCookingRecipeBuilder (smelting and blasting JSON).
+// Stand-in for Minecraft's SimpleCookingRecipeBuilder (smelting, blasting).
 package net.minecraft.data.recipes;
 
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class SimpleCookingRecipeBuilder extends RecipeBuilder {
-    private SimpleCookingRecipeBuilder(String type, Ingredient ingredient, ItemLike result, float experience, int time) {
-        super(type, result, 1);
-        json.addProperty("category", result.asItem() instanceof BlockItem ? "blocks" : "misc");
-        json.addProperty("cookingtime", time);
-        json.addProperty("experience", experience);
-        json.add("ingredient", ingredient.toJson());
+    private SimpleCookingRecipeBuilder(String type, Ingredient in, ItemLike result, float xp, int time) {
+        super(result, 1, "type", type, "category", result.asItem() instanceof BlockItem ? "blocks" : "misc",
+                "cookingtime", time, "experience", xp, "ingredient", in.toJson());
     }
 
-    public static SimpleCookingRecipeBuilder smelting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int time) {
-        return new SimpleCookingRecipeBuilder("minecraft:smelting", ingredient, result, experience, time);
+    public static SimpleCookingRecipeBuilder smelting(Ingredient in, RecipeCategory category, ItemLike result, float xp, int time) {
+        return new SimpleCookingRecipeBuilder("minecraft:smelting", in, result, xp, time);
     }
 
-    public static SimpleCookingRecipeBuilder blasting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int time) {
-        return new SimpleCookingRecipeBuilder("minecraft:blasting", ingredient, result, experience, time);
+    public static SimpleCookingRecipeBuilder blasting(Ingredient in, RecipeCategory category, ItemLike result, float xp, int time) {
+        return new SimpleCookingRecipeBuilder("minecraft:blasting", in, result, xp, time);
     }
 }

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's SingleItemRecipeBuilder (stonecutting JSON).
+// Stand-in for Minecraft's SingleItemRecipeBuilder (stonecutting).
 package net.minecraft.data.recipes;
 
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class SingleItemRecipeBuilder extends RecipeBuilder {
-    private SingleItemRecipeBuilder(Ingredient ingredient, ItemLike result) {
-        super("minecraft:stonecutting", result, 1);
-        json.add("ingredient", ingredient.toJson());
-    }
+    private SingleItemRecipeBuilder(Ingredient in, ItemLike result) { super(result, 1, "type", "minecraft:stonecutting", "ingredient", in.toJson()); }
 
-    public static SingleItemRecipeBuilder stonecutting(Ingredient ingredient, RecipeCategory category, ItemLike result) {
-        return new SingleItemRecipeBuilder(ingredient, result);
+    public static SingleItemRecipeBuilder stonecutting(Ingredient in, RecipeCategory category, ItemLike result) {
+        return new SingleItemRecipeBuilder(in, result);
     }
 }

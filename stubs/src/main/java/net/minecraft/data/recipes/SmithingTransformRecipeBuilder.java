@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's SmithingTransformRecipeBuilder (smithing_transform JSON).
+// Stand-in for Minecraft's SmithingTransformRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class SmithingTransformRecipeBuilder extends RecipeBuilder {
     private SmithingTransformRecipeBuilder(Ingredient template, Ingredient base, Ingredient addition, Item result) {
-        super("minecraft:smithing_transform", result, 1);
-        json.add("addition", addition.toJson());
-        json.add("base", base.toJson());
-        json.add("template", template.toJson());
+        super(result, 1, "type", "minecraft:smithing_transform", "addition", addition.toJson(), "base", base.toJson(), "template", template.toJson());
     }
 
     public static SmithingTransformRecipeBuilder smithing(Ingredient template, Ingredient base, Ingredient addition, RecipeCategory category, Item result) {

@@ -1,25 +1,21 @@
-// Stand-in for Minecraft's IntrinsicHolderTagsProvider: tags filled with the registered objects themselves.
+// Stand-in for Minecraft's IntrinsicHolderTagsProvider: tags of registered objects.
 package net.minecraft.data.tags;
 
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.data.PackOutput;
-import net.minecraft.tags.TagKey;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.tags.*;
 
 public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     private final Registry<T> registry;
 
-    protected IntrinsicHolderTagsProvider(PackOutput output, Registry<T> registry, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        super(output, lookupProvider);
+    protected IntrinsicHolderTagsProvider(PackOutput output, Registry<T> registry, CompletableFuture<HolderLookup.Provider> lookup) {
+        super(output, lookup);
         this.registry = registry;
     }
 
-    protected IntrinsicTagAppender<T> tag(TagKey<T> tag) {
-        return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), registry);
-    }
+    protected IntrinsicTagAppender<T> tag(TagKey<T> tag) { return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), registry); }
 
     public record IntrinsicTagAppender<T>(List<String> values, Registry<T> registry) {
         public IntrinsicTagAppender<T> add(T value) {

@@ -1,27 +1,24 @@
-// Stand-in for Minecraft's ItemTagsProvider: item tags, plus copy() of a finished block tag's entries.
+// Stand-in for Minecraft's ItemTagsProvider: item tags, copying finished block tags.
 package net.minecraft.data.tags;
 
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.PackOutput;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.common.data.*;
 
 public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item> {
-    private final CompletableFuture<TagsProvider.TagLookup<Block>> blockTags;
+    private final CompletableFuture<TagLookup<Block>> blockTags;
 
-    public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
-            CompletableFuture<TagsProvider.TagLookup<Block>> blockTags, String modId, ExistingFileHelper existingFileHelper) {
-        super(output, BuiltInRegistries.ITEM, lookupProvider);
+    public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, CompletableFuture<TagLookup<Block>> blockTags,
+            String modId, ExistingFileHelper helper) {
+        super(output, BuiltInRegistries.ITEM, lookup);
         this.blockTags = blockTags;
     }
 
-    /** Block items share their block's id, so the entries copy as they are. */
-    protected void copy(TagKey<Block> blockTag, TagKey<Item> itemTag) {
-        getOrCreateRawBuilder(itemTag).addAll(blockTags.join().apply(blockTag));
-    }
+    // Block items share their block's id.
+    protected void copy(TagKey<Block> blockTag, TagKey<Item> itemTag) { getOrCreateRawBuilder(itemTag).addAll(blockTags.join().apply(blockTag)); }
 }

@@ -1,47 +1,31 @@
-// Stand-in for Minecraft's TagsProvider: writes data/<tag ns>/tags/<registry>/<path>.json as {"values": [...]}.
+// Stand-in for Minecraft's TagsProvider: writes each tag's values.
 package net.minecraft.data.tags;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.tags.TagKey;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.tags.*;
 
 public abstract class TagsProvider<T> implements DataProvider {
-    /** A finished provider's tag entries (ids). */
-    public interface TagLookup<T> extends Function<TagKey<T>, List<String>> {
-    }
+    public interface TagLookup<T> extends Function<TagKey<T>, List<String>> {}
 
-    private final PackOutput output;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    private final CompletableFuture<HolderLookup.Provider> lookup;
     private final Map<TagKey<T>, List<String>> builders = new LinkedHashMap<>();
     private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
 
-    protected TagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        this.output = output;
-        this.lookupProvider = lookupProvider;
-    }
+    protected TagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup) { this.lookup = lookup; }
 
     protected abstract void addTags(HolderLookup.Provider provider);
 
-    protected List<String> getOrCreateRawBuilder(TagKey<T> tag) {
-        return builders.computeIfAbsent(tag, t -> new ArrayList<>());
-    }
+    protected List<String> getOrCreateRawBuilder(TagKey<T> tag) { return builders.computeIfAbsent(tag, t -> new ArrayList<>()); }
 
-    public CompletableFuture<TagLookup<T>> contentsGetter() {
-        return contents;
-    }
+    public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
 
-    @Override
-    public void run() {
-        addTags(lookupProvider.join());
-        builders.forEach((tag, values) -> DataProvider.save(output.json("data", tag.location(), "tags/" + tag.registry().location().getPath()),
+    public void run(PackOutput out) {
+        addTags(lookup.join());
+        builders.forEach((tag, values) -> out.save("data", tag.location(), "tags/" + tag.registry().location().getPath(),
                 DataProvider.json("values", values)));
         contents.complete(tag -> builders.getOrDefault(tag, List.of()));
     }

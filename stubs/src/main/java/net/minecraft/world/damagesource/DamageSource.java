@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: its type, direct entity and causing entity.
+// Stand-in for Minecraft's DamageSource: whether armor applies, its direct entity and causing entity.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -6,20 +6,14 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final String msgId;
     private final boolean bypassesArmor;
     private final Entity directEntity;
     private final Entity causingEntity;
 
-    public DamageSource(String msgId, boolean bypassesArmor, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-        this.msgId = msgId;
+    public DamageSource(boolean bypassesArmor, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
         this.bypassesArmor = bypassesArmor;
         this.directEntity = directEntity;
         this.causingEntity = causingEntity;
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 
     /** Stands for {@code is(DamageTypeTags.BYPASSES_ARMOR)}. */

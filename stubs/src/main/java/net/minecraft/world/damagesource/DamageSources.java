@@ -9,18 +9,18 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
     public DamageSource magic() {
-        return new DamageSource("magic", true, null, null);
+        return new DamageSource(true, null, null);
     }
 
     public DamageSource mobAttack(LivingEntity mob) {
-        return new DamageSource("mob", false, mob, mob);
+        return new DamageSource(false, mob, mob);
     }
 
     public DamageSource playerAttack(Player player) {
-        return new DamageSource("player", false, player, player);
+        return new DamageSource(false, player, player);
     }
 
     public DamageSource mobProjectile(Entity projectile, @Nullable LivingEntity thrower) {
-        return new DamageSource("mob_projectile", false, projectile, thrower);
+        return new DamageSource(false, projectile, thrower);
     }
 }

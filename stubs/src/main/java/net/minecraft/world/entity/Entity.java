@@ -18,7 +18,6 @@ public abstract class Entity {
     private Vec3 position = Vec3.ZERO;
     private Vec3 deltaMovement = Vec3.ZERO;
     private float yRot;
-    private float xRot;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -76,15 +75,10 @@ public abstract class Entity {
         this.yRot = yRot;
     }
 
-    public void setXRot(float xRot) {
-        this.xRot = xRot;
-    }
-
-    /** The view vector from pitch and yaw, as vanilla computes it (yaw 0 looks toward +Z). */
+    /** The view vector from the yaw, level as vanilla computes it at pitch 0 (yaw 0 looks toward +Z). */
     public Vec3 getLookAngle() {
-        double pitch = Math.toRadians(xRot);
         double yaw = Math.toRadians(-yRot);
-        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        return new Vec3(Math.sin(yaw), 0.0, Math.cos(yaw));
     }
 
     /** A 0.6 x 1.8 box standing on the position. */

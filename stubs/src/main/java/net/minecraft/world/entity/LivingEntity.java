@@ -116,10 +116,6 @@ public abstract class LivingEntity extends Entity {
         return effects.get(effect);
     }
 
-    public boolean hasEffect(Holder<MobEffect> effect) {
-        return effects.containsKey(effect);
-    }
-
     public void startUsingItem(InteractionHand hand) {
         useItem = getItemInHand(hand);
     }

@@ -1,20 +1,6 @@
-// Stand-in for Minecraft's Tier.
+// Stand-in for Minecraft's Tier (only the uses that set a tool's durability are read).
 package net.minecraft.world.item;
-
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
 
 public interface Tier {
     int getUses();
-
-    float getSpeed();
-
-    float getAttackDamageBonus();
-
-    TagKey<Block> getIncorrectBlocksForDrops();
-
-    int getEnchantmentValue();
-
-    Ingredient getRepairIngredient();
 }

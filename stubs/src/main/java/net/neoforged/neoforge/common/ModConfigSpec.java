@@ -5,6 +5,7 @@ import com.electronwill.nightconfig.core.UnmodifiableConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.annotation.Nullable;
 
@@ -18,8 +19,12 @@ public class ModConfigSpec {
     /** Takes each value from the config, or its default when missing or of the wrong type; ranges clamp. */
     public void acceptConfig(@Nullable UnmodifiableConfig config) {
         for (ConfigValue<?> value : values) {
-            value.load(config == null ? null : config.get(value.path));
+            load(value, config == null ? null : config.get(value.path));
         }
+    }
+
+    private static <T> void load(ConfigValue<T> value, @Nullable Object raw) {
+        value.value = value.correct.apply(raw);
     }
 
     public static class Builder {
@@ -64,15 +69,15 @@ public class ModConfigSpec {
         }
     }
 
-    public abstract static class ConfigValue<T> {
+    public static class ConfigValue<T> {
         private final List<String> path;
-        private final T defaultValue;
+        private final Function<Object, T> correct;
         private T value;
 
-        ConfigValue(List<String> path, T defaultValue) {
+        ConfigValue(List<String> path, T defaultValue, Function<Object, T> correct) {
             this.path = path;
-            this.defaultValue = defaultValue;
             this.value = defaultValue;
+            this.correct = correct;
         }
 
         public List<String> getPath() {
@@ -83,45 +88,20 @@ public class ModConfigSpec {
             return value;
         }
 
-        public T getDefault() {
-            return defaultValue;
-        }
-
         public void set(T value) {
             this.value = value;
-        }
-
-        abstract T correct(@Nullable Object raw);
-
-        void load(@Nullable Object raw) {
-            value = correct(raw);
         }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
         BooleanValue(List<String> path, boolean defaultValue) {
-            super(path, defaultValue);
-        }
-
-        @Override
-        Boolean correct(@Nullable Object raw) {
-            return raw instanceof Boolean b ? b : getDefault();
+            super(path, defaultValue, raw -> raw instanceof Boolean b ? b : defaultValue);
         }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        private final double min;
-        private final double max;
-
         DoubleValue(List<String> path, double defaultValue, double min, double max) {
-            super(path, defaultValue);
-            this.min = min;
-            this.max = max;
-        }
-
-        @Override
-        Double correct(@Nullable Object raw) {
-            return raw instanceof Number n ? Math.max(min, Math.min(max, n.doubleValue())) : getDefault();
+            super(path, defaultValue, raw -> raw instanceof Number n ? Math.max(min, Math.min(max, n.doubleValue())) : defaultValue);
         }
     }
 }

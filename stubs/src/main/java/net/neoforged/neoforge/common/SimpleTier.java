@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's SimpleTier.
+// Stand-in for NeoForge's SimpleTier (only the uses are read).
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;
@@ -8,10 +8,16 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
-public record SimpleTier(TagKey<Block> getIncorrectBlocksForDrops, int getUses, float getSpeed, float getAttackDamageBonus,
-                         int getEnchantmentValue, Supplier<Ingredient> repairIngredient) implements Tier {
+public class SimpleTier implements Tier {
+    private final int uses;
+
+    public SimpleTier(TagKey<Block> incorrectBlocksForDrops, int uses, float speed, float attackDamageBonus,
+                      int enchantmentValue, Supplier<Ingredient> repairIngredient) {
+        this.uses = uses;
+    }
+
     @Override
-    public Ingredient getRepairIngredient() {
-        return repairIngredient.get();
+    public int getUses() {
+        return uses;
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for GeckoLib's GeoItem (an item that hands GeckoLib its render provider).
+// Stand-in for GeckoLib's GeoItem.
 package software.bernie.geckolib.animatable;
 
 import java.util.function.Consumer;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
 public interface GeoItem extends GeoAnimatable {
-    default void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
-    }
+    void createGeoRenderer(Consumer<GeoRenderProvider> consumer);
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableManager (only the controller registrar type).
+// Stand-in for GeckoLib's AnimatableManager (type only).
 package software.bernie.geckolib.animation;
 
 public class AnimatableManager {

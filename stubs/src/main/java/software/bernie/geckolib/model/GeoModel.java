@@ -1,15 +1,9 @@
-// Stand-in for GeckoLib's GeoModel (resources looked up on the classpath; a missing one fails).
+// Stand-in for GeckoLib's GeoModel (resources come from the classpath; a missing one fails).
 package software.bernie.geckolib.model;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
@@ -23,11 +17,9 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
     public BakedGeoModel getBakedModel(ResourceLocation location) {
         try (Reader in = new InputStreamReader(find(location).openStream())) {
-            List<String> bones = new ArrayList<>();
-            for (JsonElement geo : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("minecraft:geometry"))
-                for (JsonElement bone : geo.getAsJsonObject().getAsJsonArray("bones"))
-                    bones.add(bone.getAsJsonObject().get("name").getAsString());
-            return new BakedGeoModel(bones);
+            return new BakedGeoModel(JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("minecraft:geometry")
+                    .asList().stream().flatMap(geo -> geo.getAsJsonObject().getAsJsonArray("bones").asList().stream())
+                    .map(bone -> bone.getAsJsonObject().get("name").getAsString()).toList());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

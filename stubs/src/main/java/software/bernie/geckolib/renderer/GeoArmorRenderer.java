@@ -1,18 +1,12 @@
-// Stand-in for GeckoLib's GeoArmorRenderer: bakes the model, draws the worn slot's bones, then runs its layers.
+// Stand-in for GeckoLib's GeoArmorRenderer: draws the worn slot's bones, then its layers.
 package software.bernie.geckolib.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.ArrayList;
-import java.util.List;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.model.GeoModel;
@@ -23,9 +17,7 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
     private final List<GeoRenderLayer<T>> layers = new ArrayList<>();
     private EquipmentSlot slot;
 
-    public GeoArmorRenderer(GeoModel<T> model) {
-        this.model = model;
-    }
+    public GeoArmorRenderer(GeoModel<T> model) { this.model = model; }
 
     public GeoArmorRenderer<T> addRenderLayer(GeoRenderLayer<T> layer) {
         layers.add(layer);
@@ -38,21 +30,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
 
     public void defaultRender(PoseStack poseStack, T animatable, MultiBufferSource bufferSource, RenderType renderType,
             VertexConsumer buffer, float yaw, float partialTick, int packedLight) {
-        BakedGeoModel baked = model.getBakedModel(model.getModelResource(animatable));
-        GeoModel.find(model.getAnimationResource(animatable));
-        ResourceLocation texture = model.getTextureResource(animatable);
-        GeoModel.find(texture);
-        if (renderType == null) renderType = RenderType.entityCutoutNoCull(texture);
-        if (buffer == null) buffer = bufferSource.getBuffer(renderType);
-        reRender(baked, poseStack, bufferSource, animatable, renderType, buffer, partialTick, packedLight, 0, -1);
-        for (GeoRenderLayer<T> layer : layers)
-            layer.render(poseStack, animatable, baked, renderType, bufferSource, buffer, partialTick, packedLight, 0);
-    }
-
-    @Override
-    public void reRender(BakedGeoModel model, PoseStack poseStack, MultiBufferSource bufferSource, T animatable,
-            RenderType renderType, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay,
-            int colour) {
         List<String> shown = switch (slot) {
             case HEAD -> List.of("armorHead");
             case CHEST -> List.of("armorBody", "armorRightArm", "armorLeftArm");
@@ -60,7 +37,15 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
             case FEET -> List.of("armorRightBoot", "armorLeftBoot");
             default -> List.of();
         };
-        for (String bone : model.bones())
-            if (shown.contains(bone)) buffer.setLight(packedLight);
+        BakedGeoModel baked = new BakedGeoModel(model.getBakedModel(model.getModelResource(animatable)).bones().stream()
+                .filter(shown::contains).toList());
+        RenderType own = RenderType.entityCutoutNoCull(model.getTextureResource(animatable));
+        GeoModel.find(own.texture());
+        GeoModel.find(model.getAnimationResource(animatable));
+        if (renderType == null) renderType = own;
+        if (buffer == null) buffer = bufferSource.getBuffer(renderType);
+        reRender(baked, poseStack, bufferSource, animatable, renderType, buffer, partialTick, packedLight, 0, -1);
+        for (GeoRenderLayer<T> layer : layers)
+            layer.render(poseStack, animatable, baked, renderType, bufferSource, buffer, partialTick, packedLight, 0);
     }
 }

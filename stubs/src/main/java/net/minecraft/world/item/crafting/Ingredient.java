@@ -1,29 +1,17 @@
-// Stand-in for Minecraft's Ingredient: a set of items, written as {"item": id} (an array when several).
+// Stand-in for Minecraft's Ingredient: items, written as {"item": id}.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.level.*;
 
-import java.util.Arrays;
-import java.util.List;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.world.level.ItemLike;
-
-public final class Ingredient {
-    private final ItemLike[] items;
-
-    private Ingredient(ItemLike[] items) {
-        this.items = items;
-    }
-
-    public static Ingredient of(ItemLike... items) {
-        return new Ingredient(items);
-    }
+public record Ingredient(ItemLike[] items) {
+    public static Ingredient of(ItemLike... items) { return new Ingredient(items); }
 
     public JsonElement toJson() {
-        List<JsonObject> all = Arrays.stream(items).map(i -> DataProvider.json("item", BuiltInRegistries.ITEM.getKey(i.asItem()).toString())).toList();
-        return all.size() == 1 ? all.get(0) : DataProvider.GSON.toJsonTree(all);
+        JsonArray all = new JsonArray();
+        for (ItemLike i : items) all.add(DataProvider.json("item", BuiltInRegistries.ITEM.getKey(i.asItem()).toString()));
+        return all.size() == 1 ? all.get(0) : all;
     }
 }

@@ -33,9 +33,4 @@ public class Block extends BlockBehaviour implements ItemLike {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
         return "block." + id.getNamespace() + "." + id.getPath().replace('/', '.');
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
-    }
 }

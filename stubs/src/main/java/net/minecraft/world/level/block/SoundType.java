@@ -3,13 +3,10 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
 
 public class SoundType {
-    public static final SoundType STONE = new SoundType(1.0F, 1.0F, SoundEvents.STONE_BREAK, SoundEvents.STONE_STEP,
-            SoundEvents.STONE_PLACE, SoundEvents.STONE_HIT, SoundEvents.STONE_FALL);
-    public static final SoundType DEEPSLATE = new SoundType(1.0F, 1.0F, SoundEvents.DEEPSLATE_BREAK, SoundEvents.DEEPSLATE_STEP,
-            SoundEvents.DEEPSLATE_PLACE, SoundEvents.DEEPSLATE_HIT, SoundEvents.DEEPSLATE_FALL);
+    public static final SoundType STONE = vanilla("stone");
+    public static final SoundType DEEPSLATE = vanilla("deepslate");
     public static final SoundType POLISHED_DEEPSLATE = vanilla("polished_deepslate");
     public static final SoundType NETHER_ORE = vanilla("nether_ore");
     public static final SoundType METAL = vanilla("metal");

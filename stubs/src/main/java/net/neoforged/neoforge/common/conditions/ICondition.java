@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ICondition (load conditions; the mod passes none).
+// Stand-in for NeoForge's ICondition (the mod passes none).
 package net.neoforged.neoforge.common.conditions;
 
 public interface ICondition {

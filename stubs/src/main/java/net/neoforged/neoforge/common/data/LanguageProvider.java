@@ -1,43 +1,29 @@
-// Stand-in for NeoForge's LanguageProvider: writes assets/<modid>/lang/<locale>.json; a key added twice fails.
+// Stand-in for NeoForge's LanguageProvider: writes a lang file; a repeated key fails.
 package net.neoforged.neoforge.common.data;
 
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.function.Supplier;
-
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public abstract class LanguageProvider implements DataProvider {
     private final Map<String, String> data = new TreeMap<>();
-    private final PackOutput output;
-    private final String modid;
-    private final String locale;
+    private final ResourceLocation file;
 
-    public LanguageProvider(PackOutput output, String modid, String locale) {
-        this.output = output;
-        this.modid = modid;
-        this.locale = locale;
-    }
+    public LanguageProvider(PackOutput output, String modid, String locale) { file = ResourceLocation.fromNamespaceAndPath(modid, locale); }
 
     protected abstract void addTranslations();
 
-    @Override
-    public void run() {
+    public void run(PackOutput out) {
         addTranslations();
-        DataProvider.save(output.json("assets", ResourceLocation.fromNamespaceAndPath(modid, locale), "lang"), data);
+        out.save("assets", file, "lang", data);
     }
 
-    public void addItem(Supplier<? extends Item> key, String name) {
-        add(key.get().getDescriptionId(), name);
-    }
+    public void addItem(Supplier<? extends Item> key, String name) { add(key.get().getDescriptionId(), name); }
 
-    public void addBlock(Supplier<? extends Block> key, String name) {
-        add(key.get().getDescriptionId(), name);
-    }
+    public void addBlock(Supplier<? extends Block> key, String name) { add(key.get().getDescriptionId(), name); }
 
     public void add(String key, String value) {
         if (data.put(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);

@@ -1,22 +1,20 @@
-// Stand-in for NeoForge's GatherDataEvent: posted on the mod bus; subscribers add providers to the generator.
+// Stand-in for NeoForge's GatherDataEvent: subscribers add data providers.
 package net.neoforged.neoforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final boolean client;
-    private final boolean server;
+    private final CompletableFuture<HolderLookup.Provider> lookup;
+    private final boolean client, server;
 
-    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider, boolean client, boolean server) {
+    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookup, boolean client, boolean server) {
         this.generator = generator;
-        this.lookupProvider = lookupProvider;
+        this.lookup = lookup;
         this.client = client;
         this.server = server;
     }
@@ -25,7 +23,7 @@ public class GatherDataEvent extends Event {
 
     public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
 
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookup; }
 
     public boolean includeClient() { return client; }
 

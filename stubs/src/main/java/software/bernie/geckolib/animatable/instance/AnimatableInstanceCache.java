@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache (no animation state is kept).
+// Stand-in for GeckoLib's AnimatableInstanceCache (empty).
 package software.bernie.geckolib.animatable.instance;
 
 public class AnimatableInstanceCache {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's BakedGeoModel (just the bone names of the geo file).
+// Stand-in for GeckoLib's BakedGeoModel (just the bone names).
 package software.bernie.geckolib.cache.object;
 
 import java.util.List;

@@ -13,7 +13,6 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        float destroyTime;
         boolean requiresCorrectToolForDrops;
         ToIntFunction<BlockState> lightEmission = state -> 0;
         SoundType soundType = SoundType.STONE;
@@ -26,7 +25,6 @@ public abstract class BlockBehaviour {
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties from = block.properties;
             Properties copy = new Properties();
-            copy.destroyTime = from.destroyTime;
             copy.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
             copy.lightEmission = from.lightEmission;
             copy.soundType = from.soundType;
@@ -45,11 +43,6 @@ public abstract class BlockBehaviour {
 
         public Properties sound(SoundType soundType) {
             this.soundType = soundType;
-            return this;
-        }
-
-        public Properties strength(float strength) {
-            this.destroyTime = strength;
             return this;
         }
     }

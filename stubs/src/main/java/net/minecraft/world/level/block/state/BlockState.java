@@ -11,10 +11,6 @@ public class BlockState {
         this.owner = owner;
     }
 
-    public Block getBlock() {
-        return owner;
-    }
-
     public int getLightEmission() {
         return owner.properties().lightEmission.applyAsInt(this);
     }
@@ -25,9 +21,5 @@ public class BlockState {
 
     public boolean requiresCorrectToolForDrops() {
         return owner.properties().requiresCorrectToolForDrops;
-    }
-
-    public float getDestroySpeed() {
-        return owner.properties().destroyTime;
     }
 }

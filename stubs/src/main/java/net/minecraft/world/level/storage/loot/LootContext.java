@@ -1,23 +1,8 @@
-// Stand-in for Minecraft's LootContext: the random source and the rolled table's id.
+// Stand-in for Minecraft's LootContext: the random and the rolled table's id.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
-public class LootContext {
-    private final RandomSource random;
-    private final ResourceLocation queriedLootTableId;
-
-    public LootContext(RandomSource random, ResourceLocation queriedLootTableId) {
-        this.random = random;
-        this.queriedLootTableId = queriedLootTableId;
-    }
-
-    public RandomSource getRandom() {
-        return random;
-    }
-
-    public ResourceLocation getQueriedLootTableId() {
-        return queriedLootTableId;
-    }
+public record LootContext(RandomSource getRandom, ResourceLocation getQueriedLootTableId) {
 }

@@ -1,32 +1,26 @@
-// Stand-in for NeoForge's ItemModelProvider: basicItem writes an item/generated model.
+// Stand-in for NeoForge's ItemModelProvider: item/generated models.
 package net.neoforged.neoforge.client.model.generators;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
-
-import static net.minecraft.data.DataProvider.json;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.common.data.*;
 
 public abstract class ItemModelProvider implements DataProvider {
-    private final PackOutput output;
+    private PackOutput out;
 
-    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-        this.output = output;
-    }
+    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) {}
 
     protected abstract void registerModels();
 
-    @Override
-    public void run() {
+    public void run(PackOutput out) {
+        this.out = out;
         registerModels();
     }
 
     public void basicItem(Item item) {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
-        ResourceLocation model = ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "item/" + id.getPath());
-        DataProvider.save(output.json("assets", model, "models"), json("parent", "minecraft:item/generated", "textures", json("layer0", model.toString())));
+        var id = BuiltInRegistries.ITEM.getKey(item);
+        out.save("assets", id, "models/item", DataProvider.json("parent", "minecraft:item/generated", "textures",
+                DataProvider.json("layer0", id.getNamespace() + ":item/" + id.getPath())));
     }
 }

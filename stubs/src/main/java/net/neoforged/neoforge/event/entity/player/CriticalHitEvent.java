@@ -6,13 +6,11 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
 
 public class CriticalHitEvent extends LivingEvent {
-    private final Entity target;
     private final float dmgMultiplier;
     private final boolean isCriticalHit;
 
     public CriticalHitEvent(Player player, Entity target, float dmgMultiplier, boolean isCriticalHit) {
         super(player);
-        this.target = target;
         this.dmgMultiplier = dmgMultiplier;
         this.isCriticalHit = isCriticalHit;
     }
@@ -20,10 +18,6 @@ public class CriticalHitEvent extends LivingEvent {
     @Override
     public Player getEntity() {
         return (Player) super.getEntity();
-    }
-
-    public Entity getTarget() {
-        return target;
     }
 
     public float getDamageMultiplier() {

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's LootContextParamSets: here each set is just the loot table type it names.
+// Stand-in for Minecraft's LootContextParamSets: a set is its loot table type.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public final class LootContextParamSets {
     public static final String BLOCK = "minecraft:block";
-
-    private LootContextParamSets() {
-    }
 }
