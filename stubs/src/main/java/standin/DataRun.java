@@ -1,11 +1,12 @@
 // Stand-in host step: posts GatherDataEvent on the mod bus, runs the added providers.
 package standin;
 
-import java.nio.file.*;
-import java.util.concurrent.*;
-import net.minecraft.core.*;
-import net.minecraft.data.*;
-import net.neoforged.neoforge.data.event.*;
+import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 public final class DataRun {
     public static void run(Path out) {

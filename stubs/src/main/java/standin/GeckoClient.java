@@ -1,9 +1,12 @@
 // Stand-in for GeckoLib's client setup: collects each GeoItem's render provider.
 package standin;
 
-import java.util.*;
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
+
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 

@@ -48,8 +48,7 @@ public final class Host {
     private static final List<ModContainer> MODS = new ArrayList<>();
     private static IEventBus modBus;
 
-    private Host() {
-    }
+    private Host() {}
 
     /** Prints what loaded, or with {@code --data <dir>} runs data generation into that folder. */
     public static void main(String[] args) throws Exception {
@@ -65,9 +64,7 @@ public final class Host {
         }
     }
 
-    public static IEventBus modBus() {
-        return modBus;
-    }
+    public static IEventBus modBus() { return modBus; }
 
     /** Loads every mod once: construct, subscribe, register, config, lang, creative tabs, loot modifiers, GeckoLib. */
     public static synchronized void load() {
@@ -147,7 +144,7 @@ public final class Host {
             try (InputStream in = Host.class.getResourceAsStream("/assets/" + mod.getModId() + "/lang/en_us.json")) {
                 if (in != null) {
                     translations.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
-                            new TypeToken<Map<String, String>>() { }.getType()));
+                            new TypeToken<Map<String, String>>() {}.getType()));
                 }
             }
         }
@@ -191,6 +188,5 @@ public final class Host {
         return classes;
     }
 
-    private record ModInfo(String getModId, ArtifactVersion getVersion) implements IModInfo {
-    }
+    private record ModInfo(String getModId, ArtifactVersion getVersion) implements IModInfo {}
 }

@@ -1,9 +1,9 @@
 // Stand-in for the majestic_core mod: registers only majestic_core:arcane_brick.
 package standin.core;
 
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
-import net.neoforged.neoforge.registries.*;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 @Mod("majestic_core")
 public final class MajesticCore {

@@ -8,6 +8,7 @@ import com.mivolia.majesticarsenal.registry.ArsenalItems;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import net.minecraft.world.damagesource.CombatRules;
 import net.minecraft.world.damagesource.DamageSource;
@@ -18,6 +19,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.registries.DeferredItem;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -42,8 +44,9 @@ class SetBonusesTest {
     }
 
     private LivingEntity order(int pieces) {
-        return wear(arena.mob(EntityType.PIG, 0, 0), java.util.Arrays.copyOf(new net.neoforged.neoforge.registries.DeferredItem<?>[]{
-                ArsenalItems.ORDER_HELMET, ArsenalItems.ORDER_CHESTPLATE, ArsenalItems.ORDER_LEGGINGS, ArsenalItems.ORDER_BOOTS}, pieces));
+        DeferredItem<?>[] set = {ArsenalItems.ORDER_HELMET, ArsenalItems.ORDER_CHESTPLATE, ArsenalItems.ORDER_LEGGINGS,
+                ArsenalItems.ORDER_BOOTS};
+        return wear(arena.mob(EntityType.PIG, 0, 0), Arrays.copyOf(set, pieces));
     }
 
     @Test

@@ -7,20 +7,26 @@ import com.mivolia.majesticarsenal.item.ArsenalArmorItem;
 import com.mivolia.majesticarsenal.registry.ArsenalItems;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import java.util.ArrayList;
 import java.util.List;
+
 import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+
 import org.junit.jupiter.api.Test;
+
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
+
 import standin.Host;
 
+/** Job 11: GeckoLib renders worn armor through the mod's provider, model first, then the glow layer. */
 class ArsenalArmorRenderTest {
 
     @Test

@@ -21,11 +21,14 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.recipes.RecipeOutput;
 import net.neoforged.neoforge.registries.DeferredBlock;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
 import standin.DataRun;
 import standin.Host;
 
+/** Job 10: a data run writes every provider's files, and a duplicate fails it as the real providers do. */
 class ArsenalDataGenTest {
     @TempDir
     Path out;

@@ -1,20 +1,30 @@
 package com.mivolia.majesticarsenal.loot;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import com.mivolia.majesticarsenal.ArsenalConfig;
 import com.mivolia.majesticarsenal.registry.ArsenalItems;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
 import standin.Host;
 import standin.LootRun;
 
+/** Job 9: the generated global loot modifiers, loaded through their codec, add their items to rolled tables. */
 class AddItemModifierTest {
     static final ResourceLocation MINESHAFT = ResourceLocation.withDefaultNamespace("chests/abandoned_mineshaft");
     static final RandomSource RANDOM = RandomSource.create(4000);
@@ -22,7 +32,6 @@ class AddItemModifierTest {
     @BeforeAll
     static void load() {
         Host.load();
-        LootRun.load();
     }
 
     @Test
@@ -49,9 +58,13 @@ class AddItemModifierTest {
         ResourceLocation shrine = ResourceLocation.fromNamespaceAndPath("majestic", "chests/fallen_shrine");
         try {
             ArsenalConfig.dropChanceMultiplier.set(0.0);
-            for (int i = 0; i < 500; i++) assertTrue(LootRun.roll(shrine, RANDOM).isEmpty());
+            for (int i = 0; i < 500; i++) {
+                assertTrue(LootRun.roll(shrine, RANDOM).isEmpty());
+            }
             ArsenalConfig.dropChanceMultiplier.set(10.0);
-            for (int i = 0; i < 500; i++) assertEquals(2, LootRun.roll(shrine, RANDOM).size());
+            for (int i = 0; i < 500; i++) {
+                assertEquals(2, LootRun.roll(shrine, RANDOM).size());
+            }
         } finally {
             ArsenalConfig.dropChanceMultiplier.set(1.0);
         }

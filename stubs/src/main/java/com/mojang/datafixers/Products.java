@@ -5,6 +5,7 @@ import com.mojang.datafixers.kinds.App;
 import com.mojang.datafixers.util.Function5;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import java.util.List;
 import java.util.stream.Stream;
 

@@ -1,7 +1,11 @@
 // Stand-in for DataFixerUpper's Codec: gson trees; a failed decode is an error result.
 package com.mojang.serialization;
 
-import com.google.gson.*;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.util.List;
 import java.util.function.Function;
 
@@ -16,14 +20,20 @@ public interface Codec<A> {
 
     static <A> Codec<A> of(Function<A, JsonElement> write, Function<JsonElement, A> read) {
         return new Codec<>() {
+            @Override
             public JsonElement write(A value) { return write.apply(value); }
+
+            @Override
             public A read(JsonElement json) { return read.apply(json); }
         };
     }
 
-    default DataResult<JsonElement> encodeStart(JsonOps ops, A input) { return DataResult.of(() -> write(input)); }
+    @SuppressWarnings("unchecked")
+    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) { return DataResult.of(() -> (T) write(input)); }
 
-    default DataResult<A> parse(JsonOps ops, JsonElement input) { return DataResult.of(() -> read(input)); }
+    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
+        return DataResult.of(() -> read((JsonElement) input));
+    }
 
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         return of(s -> write(from.apply(s)), j -> to.apply(read(j)));

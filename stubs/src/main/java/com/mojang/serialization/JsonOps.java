@@ -1,6 +1,8 @@
 // Stand-in for DataFixerUpper's JsonOps (the only format).
 package com.mojang.serialization;
 
-public class JsonOps {
+import com.google.gson.JsonElement;
+
+public class JsonOps implements DynamicOps<JsonElement> {
     public static final JsonOps INSTANCE = new JsonOps();
 }

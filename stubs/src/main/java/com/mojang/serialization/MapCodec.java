@@ -3,7 +3,9 @@ package com.mojang.serialization;
 
 import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.function.*;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 public abstract class MapCodec<A> {
     public abstract void write(A value, JsonObject out);
@@ -12,7 +14,10 @@ public abstract class MapCodec<A> {
 
     public static <A> MapCodec<A> of(BiConsumer<A, JsonObject> write, Function<JsonObject, A> read) {
         return new MapCodec<>() {
+            @Override
             public void write(A value, JsonObject out) { write.accept(value, out); }
+
+            @Override
             public A read(JsonObject in) { return read.apply(in); }
         };
     }

@@ -17,9 +17,7 @@ public class Registry<T> implements Iterable<T> {
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
     public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
         if (registry.byId.containsKey(id)) {
@@ -30,30 +28,18 @@ public class Registry<T> implements Iterable<T> {
         return value;
     }
 
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
+    public ResourceKey<? extends Registry<T>> key() { return key; }
 
-    public T get(ResourceLocation id) {
-        return byId.get(id);
-    }
+    public T get(ResourceLocation id) { return byId.get(id); }
 
-    public ResourceLocation getKey(T value) {
-        return ids.get(value);
-    }
+    public ResourceLocation getKey(T value) { return ids.get(value); }
 
-    public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
-    }
+    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 
-    public Set<ResourceLocation> keySet() {
-        return byId.keySet();
-    }
+    public Set<ResourceLocation> keySet() { return byId.keySet(); }
 
     @Override
-    public Iterator<T> iterator() {
-        return byId.values().iterator();
-    }
+    public Iterator<T> iterator() { return byId.values().iterator(); }
 
     public Codec<T> byNameCodec() {
         return Codec.STRING.xmap(s -> {

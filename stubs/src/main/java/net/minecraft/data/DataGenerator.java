@@ -1,8 +1,9 @@
 // Stand-in for Minecraft's DataGenerator: runs the added providers in order.
 package net.minecraft.data;
 
-import java.nio.file.*;
-import java.util.*;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DataGenerator {
     private final PackOutput output;

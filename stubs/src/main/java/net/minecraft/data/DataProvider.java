@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's DataProvider: run writes the JSON files.
 package net.minecraft.data;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 public interface DataProvider {
     Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();

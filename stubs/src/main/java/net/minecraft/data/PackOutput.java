@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's PackOutput: the folder data providers write into.
 package net.minecraft.data;
 
-import java.io.*;
-import java.nio.file.*;
-import net.minecraft.resources.*;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.minecraft.resources.ResourceLocation;
 
 public record PackOutput(Path root) {
     // Writes root/pack/ns/kind/path.json (pack: assets or data).

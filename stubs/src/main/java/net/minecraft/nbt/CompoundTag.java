@@ -7,11 +7,7 @@ import java.util.Map;
 public class CompoundTag {
     private final Map<String, Long> longs = new HashMap<>();
 
-    public void putLong(String key, long value) {
-        longs.put(key, value);
-    }
+    public void putLong(String key, long value) { longs.put(key, value); }
 
-    public long getLong(String key) {
-        return longs.getOrDefault(key, 0L);
-    }
+    public long getLong(String key) { return longs.getOrDefault(key, 0L); }
 }

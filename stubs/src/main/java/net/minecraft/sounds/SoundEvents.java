@@ -21,8 +21,7 @@ public final class SoundEvents {
     public static final SoundEvent AMETHYST_BLOCK_CHIME = create("block.amethyst_block.chime");
     public static final SoundEvent WARDEN_HEARTBEAT = create("entity.warden.heartbeat");
 
-    private SoundEvents() {
-    }
+    private SoundEvents() {}
 
     private static SoundEvent create(String name) {
         return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(name));

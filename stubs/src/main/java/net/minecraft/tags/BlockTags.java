@@ -14,8 +14,7 @@ public final class BlockTags {
     public static final TagKey<Block> INCORRECT_FOR_DIAMOND_TOOL = create("incorrect_for_diamond_tool");
     public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = create("incorrect_for_netherite_tool");
 
-    private BlockTags() {
-    }
+    private BlockTags() {}
 
     private static TagKey<Block> create(String name) {
         return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));

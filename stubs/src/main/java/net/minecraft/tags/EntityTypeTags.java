@@ -9,6 +9,5 @@ public final class EntityTypeTags {
     public static final TagKey<EntityType<?>> UNDEAD =
             TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("undead"));
 
-    private EntityTypeTags() {
-    }
+    private EntityTypeTags() {}
 }

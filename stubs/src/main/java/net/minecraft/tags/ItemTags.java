@@ -17,8 +17,7 @@ public final class ItemTags {
     public static final TagKey<Item> SWORDS = create("swords");
     public static final TagKey<Item> SWORD_ENCHANTABLE = create("enchantable/sword");
 
-    private ItemTags() {
-    }
+    private ItemTags() {}
 
     private static TagKey<Item> create(String name) {
         return TagKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name));

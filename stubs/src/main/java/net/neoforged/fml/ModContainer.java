@@ -12,23 +12,13 @@ public class ModContainer {
     private final IModInfo modInfo;
     private final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
-    public ModContainer(IModInfo modInfo) {
-        this.modInfo = modInfo;
-    }
+    public ModContainer(IModInfo modInfo) { this.modInfo = modInfo; }
 
-    public IModInfo getModInfo() {
-        return modInfo;
-    }
+    public IModInfo getModInfo() { return modInfo; }
 
-    public String getModId() {
-        return modInfo.getModId();
-    }
+    public String getModId() { return modInfo.getModId(); }
 
-    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        configs.put(type, spec);
-    }
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }
 
-    public Map<ModConfig.Type, ModConfigSpec> getConfigs() {
-        return configs;
-    }
+    public Map<ModConfig.Type, ModConfigSpec> getConfigs() { return configs; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for DataFixerUpper's App (type marker).
 package com.mojang.datafixers.kinds;
 
-public interface App<F, A> {
-}
+public interface App<F, A> {}

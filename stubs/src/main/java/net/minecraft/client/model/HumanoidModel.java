@@ -3,5 +3,4 @@ package net.minecraft.client.model;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class HumanoidModel<T extends LivingEntity> {
-}
+public class HumanoidModel<T extends LivingEntity> {}

@@ -16,8 +16,7 @@ public final class BuiltInRegistries {
     public static final Registry<ArmorMaterial> ARMOR_MATERIAL = add(new Registry<>(Registries.ARMOR_MATERIAL));
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(new Registry<>(Registries.CREATIVE_MODE_TAB));
 
-    private BuiltInRegistries() {
-    }
+    private BuiltInRegistries() {}
 
     public static <T> Registry<T> add(Registry<T> registry) {
         return Registry.register(REGISTRY, registry.key().location(), registry);

@@ -1,15 +1,21 @@
 // Stand-in for Minecraft's BlockLootSubProvider: a table per known block, or it fails.
 package net.minecraft.data.loot;
 
-import com.google.gson.*;
-import java.util.*;
-import java.util.function.*;
-import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
 import static net.minecraft.data.DataProvider.json;
 
 public abstract class BlockLootSubProvider {

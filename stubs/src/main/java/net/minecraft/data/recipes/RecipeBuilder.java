@@ -1,11 +1,12 @@
 // Stand-in for Minecraft's RecipeBuilder: recipe JSON, saved by result id or a given id.
 package net.minecraft.data.recipes;
 
-import com.google.gson.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.data.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.level.*;
+import com.google.gson.JsonObject;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeBuilder {
     protected final JsonObject json;

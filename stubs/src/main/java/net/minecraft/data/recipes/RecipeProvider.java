@@ -1,18 +1,22 @@
 // Stand-in for Minecraft's RecipeProvider: writes recipes; a repeated id fails.
 package net.minecraft.data.recipes;
 
-import java.util.*;
-import java.util.concurrent.*;
-import net.minecraft.core.*;
-import net.minecraft.data.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.level.*;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider implements DataProvider {
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {}
 
     protected abstract void buildRecipes(RecipeOutput out);
 
+    @Override
     public void run(PackOutput out) {
         Set<ResourceLocation> ids = new HashSet<>();
         buildRecipes((id, recipe) -> {

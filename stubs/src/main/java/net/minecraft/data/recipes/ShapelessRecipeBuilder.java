@@ -1,9 +1,10 @@
 // Stand-in for Minecraft's ShapelessRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import com.google.gson.*;
-import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.*;
+import com.google.gson.JsonArray;
+
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
 
 public class ShapelessRecipeBuilder extends RecipeBuilder {
     public ShapelessRecipeBuilder(RecipeCategory category, ItemLike result, int count) {

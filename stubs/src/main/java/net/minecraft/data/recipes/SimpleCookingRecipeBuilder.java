@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's SimpleCookingRecipeBuilder (smelting, blasting).
 package net.minecraft.data.recipes;
 
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
 
 public class SimpleCookingRecipeBuilder extends RecipeBuilder {
     private SimpleCookingRecipeBuilder(String type, Ingredient in, ItemLike result, float xp, int time) {

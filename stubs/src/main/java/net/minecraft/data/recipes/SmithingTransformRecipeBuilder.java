@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's SmithingTransformRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
 
 public class SmithingTransformRecipeBuilder extends RecipeBuilder {
     private SmithingTransformRecipeBuilder(Ingredient template, Ingredient base, Ingredient addition, Item result) {

@@ -1,11 +1,13 @@
 // Stand-in for Minecraft's IntrinsicHolderTagsProvider: tags of registered objects.
 package net.minecraft.data.tags;
 
-import java.util.*;
-import java.util.concurrent.*;
-import net.minecraft.core.*;
-import net.minecraft.data.*;
-import net.minecraft.tags.*;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.Registry;
+import net.minecraft.data.PackOutput;
+import net.minecraft.tags.TagKey;
 
 public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     private final Registry<T> registry;
@@ -15,7 +17,9 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
         this.registry = registry;
     }
 
-    protected IntrinsicTagAppender<T> tag(TagKey<T> tag) { return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), registry); }
+    protected IntrinsicTagAppender<T> tag(TagKey<T> tag) {
+        return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), registry);
+    }
 
     public record IntrinsicTagAppender<T>(List<String> values, Registry<T> registry) {
         public IntrinsicTagAppender<T> add(T value) {

@@ -1,14 +1,15 @@
 // Stand-in for Minecraft's ItemTagsProvider: item tags, copying finished block tags.
 package net.minecraft.data.tags;
 
-import java.util.concurrent.*;
-import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.data.*;
-import net.minecraft.tags.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.*;
-import net.neoforged.neoforge.common.data.*;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.PackOutput;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item> {
     private final CompletableFuture<TagLookup<Block>> blockTags;
@@ -20,5 +21,7 @@ public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item>
     }
 
     // Block items share their block's id.
-    protected void copy(TagKey<Block> blockTag, TagKey<Item> itemTag) { getOrCreateRawBuilder(itemTag).addAll(blockTags.join().apply(blockTag)); }
+    protected void copy(TagKey<Block> blockTag, TagKey<Item> itemTag) {
+        getOrCreateRawBuilder(itemTag).addAll(blockTags.join().apply(blockTag));
+    }
 }

@@ -8,9 +8,7 @@ public class MutableComponent implements Component {
     private final String key;
     private Style style = Style.EMPTY;
 
-    MutableComponent(String key) {
-        this.key = key;
-    }
+    MutableComponent(String key) { this.key = key; }
 
     public MutableComponent withStyle(ChatFormatting format) {
         style = style.applyFormat(format);
@@ -18,12 +16,8 @@ public class MutableComponent implements Component {
     }
 
     @Override
-    public String getString() {
-        return Language.getInstance().getOrDefault(key);
-    }
+    public String getString() { return Language.getInstance().getOrDefault(key); }
 
     @Override
-    public Style getStyle() {
-        return style;
-    }
+    public Style getStyle() { return style; }
 }

@@ -6,7 +6,5 @@ import net.minecraft.ChatFormatting;
 public record Style(ChatFormatting color) {
     public static final Style EMPTY = new Style(null);
 
-    public Style applyFormat(ChatFormatting format) {
-        return new Style(format);
-    }
+    public Style applyFormat(ChatFormatting format) { return new Style(format); }
 }

@@ -4,8 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.LivingEntity;
 
 public final class CombatRules {
-    private CombatRules() {
-    }
+    private CombatRules() {}
 
     public static float getDamageAfterAbsorb(LivingEntity entity, float damage, DamageSource source, float armor, float toughness) {
         float f = 2.0F + toughness / 4.0F;

@@ -22,12 +22,8 @@ public class DamageSource {
     }
 
     @Nullable
-    public Entity getDirectEntity() {
-        return directEntity;
-    }
+    public Entity getDirectEntity() { return directEntity; }
 
     @Nullable
-    public Entity getEntity() {
-        return causingEntity;
-    }
+    public Entity getEntity() { return causingEntity; }
 }

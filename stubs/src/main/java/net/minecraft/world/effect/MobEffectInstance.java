@@ -3,5 +3,4 @@ package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 
-public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier) {
-}
+public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier) {}

@@ -10,6 +10,5 @@ public final class MobEffects {
     public static final Holder<MobEffect> ABSORPTION = Holder.direct(new MobEffect());
     public static final Holder<MobEffect> WITHER = Holder.direct(new MobEffect());
 
-    private MobEffects() {
-    }
+    private MobEffects() {}
 }

@@ -24,56 +24,31 @@ public abstract class Entity {
         this.level = level;
     }
 
-    public Level level() {
-        return level;
-    }
+    public Level level() { return level; }
 
-    public EntityType<?> getType() {
-        return type;
-    }
+    public EntityType<?> getType() { return type; }
 
-    public CompoundTag getPersistentData() {
-        return persistentData;
-    }
+    public CompoundTag getPersistentData() { return persistentData; }
 
-    public RandomSource getRandom() {
-        return random;
-    }
+    public RandomSource getRandom() { return random; }
 
-    public DamageSources damageSources() {
-        return level.damageSources();
-    }
+    public DamageSources damageSources() { return level.damageSources(); }
 
-    public boolean hurt(DamageSource source, float amount) {
-        return false;
-    }
+    public boolean hurt(DamageSource source, float amount) { return false; }
 
-    public void tick() {
-    }
+    public void tick() {}
 
-    public void setPos(double x, double y, double z) {
-        position = new Vec3(x, y, z);
-    }
+    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 
-    public Vec3 position() {
-        return position;
-    }
+    public Vec3 position() { return position; }
 
-    public double getX() {
-        return position.x;
-    }
+    public double getX() { return position.x; }
 
-    public double getY() {
-        return position.y;
-    }
+    public double getY() { return position.y; }
 
-    public double getZ() {
-        return position.z;
-    }
+    public double getZ() { return position.z; }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
+    public void setYRot(float yRot) { this.yRot = yRot; }
 
     /** The view vector from the yaw, level as vanilla computes it at pitch 0 (yaw 0 looks toward +Z). */
     public Vec3 getLookAngle() {
@@ -86,11 +61,7 @@ public abstract class Entity {
         return new AABB(getX() - 0.3, getY(), getZ() - 0.3, getX() + 0.3, getY() + 1.8, getZ() + 0.3);
     }
 
-    public Vec3 getDeltaMovement() {
-        return deltaMovement;
-    }
+    public Vec3 getDeltaMovement() { return deltaMovement; }
 
-    public void setDeltaMovement(Vec3 deltaMovement) {
-        this.deltaMovement = deltaMovement;
-    }
+    public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 }

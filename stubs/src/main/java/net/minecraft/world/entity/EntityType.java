@@ -16,11 +16,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Projectile> ARROW = new EntityType<>(Set.of());
     private final Set<TagKey<EntityType<?>>> tags;
 
-    private EntityType(Set<TagKey<EntityType<?>>> tags) {
-        this.tags = tags;
-    }
+    private EntityType(Set<TagKey<EntityType<?>>> tags) { this.tags = tags; }
 
-    public boolean is(TagKey<EntityType<?>> tag) {
-        return tags.contains(tag);
-    }
+    public boolean is(TagKey<EntityType<?>> tag) { return tags.contains(tag); }
 }

@@ -7,13 +7,9 @@ public enum EquipmentSlot {
 
     private final Type type;
 
-    EquipmentSlot(Type type) {
-        this.type = type;
-    }
+    EquipmentSlot(Type type) { this.type = type; }
 
-    public Type getType() {
-        return type;
-    }
+    public Type getType() { return type; }
 
     public enum Type {
         HAND, HUMANOID_ARMOR, ANIMAL_ARMOR

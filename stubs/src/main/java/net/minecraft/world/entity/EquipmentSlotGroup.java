@@ -9,15 +9,9 @@ public enum EquipmentSlotGroup {
 
     private final Set<EquipmentSlot> slots;
 
-    EquipmentSlotGroup(EquipmentSlot slot) {
-        this.slots = Set.of(slot);
-    }
+    EquipmentSlotGroup(EquipmentSlot slot) { this.slots = Set.of(slot); }
 
-    public static EquipmentSlotGroup bySlot(EquipmentSlot slot) {
-        return valueOf(slot.name());
-    }
+    public static EquipmentSlotGroup bySlot(EquipmentSlot slot) { return valueOf(slot.name()); }
 
-    public boolean test(EquipmentSlot slot) {
-        return slots.contains(slot);
-    }
+    public boolean test(EquipmentSlot slot) { return slots.contains(slot); }
 }

@@ -38,9 +38,7 @@ public abstract class LivingEntity extends Entity {
         this.health = getMaxHealth();
     }
 
-    protected void setBaseValue(Holder<Attribute> attribute, double value) {
-        baseValues.put(attribute, value);
-    }
+    protected void setBaseValue(Holder<Attribute> attribute, double value) { baseValues.put(attribute, value); }
 
     /** Base, plus ADD_VALUE, plus ADD_MULTIPLIED_BASE of that, times each ADD_MULTIPLIED_TOTAL; one modifier per id. */
     public double getAttributeValue(Holder<Attribute> attribute) {
@@ -69,21 +67,13 @@ public abstract class LivingEntity extends Entity {
         return attribute.value().sanitizeValue(result);
     }
 
-    public int getArmorValue() {
-        return (int) Math.floor(getAttributeValue(Attributes.ARMOR));
-    }
+    public int getArmorValue() { return (int) Math.floor(getAttributeValue(Attributes.ARMOR)); }
 
-    public float getHealth() {
-        return health;
-    }
+    public float getHealth() { return health; }
 
-    public void setHealth(float health) {
-        this.health = Math.max(0.0F, Math.min(getMaxHealth(), health));
-    }
+    public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(getMaxHealth(), health)); }
 
-    public float getMaxHealth() {
-        return (float) getAttributeValue(Attributes.MAX_HEALTH);
-    }
+    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 
     public void heal(float amount) {
         if (health > 0.0F) {
@@ -91,17 +81,11 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public ItemStack getItemBySlot(EquipmentSlot slot) {
-        return slots.getOrDefault(slot, ItemStack.EMPTY);
-    }
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return slots.getOrDefault(slot, ItemStack.EMPTY); }
 
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-        slots.put(slot, stack);
-    }
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { slots.put(slot, stack); }
 
-    public ItemStack getMainHandItem() {
-        return getItemBySlot(EquipmentSlot.MAINHAND);
-    }
+    public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
 
     public ItemStack getItemInHand(InteractionHand hand) {
         return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
@@ -112,29 +96,20 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public MobEffectInstance getEffect(Holder<MobEffect> effect) {
-        return effects.get(effect);
-    }
+    public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
 
-    public void startUsingItem(InteractionHand hand) {
-        useItem = getItemInHand(hand);
-    }
+    public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); }
 
-    public void stopUsingItem() {
-        useItem = ItemStack.EMPTY;
-    }
+    public void stopUsingItem() { useItem = ItemStack.EMPTY; }
 
-    public boolean isBlocking() {
-        return useItem.getItem() == Items.SHIELD;
-    }
+    public boolean isBlocking() { return useItem.getItem() == Items.SHIELD; }
 
     /** A raised shield stops what comes from an entity, not magic. */
     public boolean isDamageSourceBlocked(DamageSource source) {
         return isBlocking() && source.getDirectEntity() != null;
     }
 
-    protected void blockUsingShield(LivingEntity attacker) {
-    }
+    protected void blockUsingShield(LivingEntity attacker) {}
 
     /**
      * LivingIncomingDamageEvent first (a cancel stops the hit), then the shield, then armor unless the source

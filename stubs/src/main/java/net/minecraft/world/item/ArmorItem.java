@@ -14,13 +14,9 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
+    public Holder<ArmorMaterial> getMaterial() { return material; }
 
-    public Type getType() {
-        return type;
-    }
+    public Type getType() { return type; }
 
     public enum Type {
         HELMET(EquipmentSlot.HEAD, 11, "helmet"),
@@ -39,16 +35,10 @@ public class ArmorItem extends Item {
             this.name = name;
         }
 
-        public int getDurability(int factor) {
-            return durability * factor;
-        }
+        public int getDurability(int factor) { return durability * factor; }
 
-        public EquipmentSlot getSlot() {
-            return slot;
-        }
+        public EquipmentSlot getSlot() { return slot; }
 
-        public String getName() {
-            return name;
-        }
+        public String getName() { return name; }
     }
 }

@@ -13,7 +13,5 @@ public class BlockItem extends Item {
     }
 
     @Override
-    public String getDescriptionId() {
-        return block.getDescriptionId();
-    }
+    public String getDescriptionId() { return block.getDescriptionId(); }
 }

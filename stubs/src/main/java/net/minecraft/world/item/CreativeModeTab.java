@@ -21,21 +21,13 @@ public class CreativeModeTab {
         this.displayItemsGenerator = builder.displayItemsGenerator;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
-    public Component getDisplayName() {
-        return displayName;
-    }
+    public Component getDisplayName() { return displayName; }
 
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
+    public ItemStack getIconItem() { return iconGenerator.get(); }
 
-    public Collection<ItemStack> getDisplayItems() {
-        return displayItems;
-    }
+    public Collection<ItemStack> getDisplayItems() { return displayItems; }
 
     /** As in the game, accepting the same item twice fails the build. */
     public void buildContents(ItemDisplayParameters parameters) {
@@ -48,8 +40,7 @@ public class CreativeModeTab {
         });
     }
 
-    public record ItemDisplayParameters(boolean hasPermissions) {
-    }
+    public record ItemDisplayParameters(boolean hasPermissions) {}
 
     @FunctionalInterface
     public interface DisplayItemsGenerator {
@@ -60,9 +51,7 @@ public class CreativeModeTab {
     public interface Output {
         void accept(ItemStack stack);
 
-        default void accept(ItemLike item) {
-            accept(new ItemStack(item));
-        }
+        default void accept(ItemLike item) { accept(new ItemStack(item)); }
     }
 
     public static class Builder {
@@ -85,8 +74,6 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab build() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

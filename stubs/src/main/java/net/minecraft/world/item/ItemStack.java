@@ -10,26 +10,18 @@ public final class ItemStack {
     private final Item item;
     private final int count;
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item.asItem();
         this.count = count;
     }
 
-    public Item getItem() {
-        return item;
-    }
+    public Item getItem() { return item; }
 
-    public int getCount() {
-        return count;
-    }
+    public int getCount() { return count; }
 
-    public int getMaxDamage() {
-        return item.properties.durability;
-    }
+    public int getMaxDamage() { return item.properties.durability; }
 
     /** The modifiers given through Item.Properties#attributes, else the item's defaults. */
     public ItemAttributeModifiers getAttributeModifiers() {
@@ -41,7 +33,5 @@ public final class ItemStack {
     }
 
     @Override
-    public String toString() {
-        return count + " " + item;
-    }
+    public String toString() { return count + " " + item; }
 }

@@ -20,8 +20,7 @@ public final class Items {
     public static final Item SHIELD = register("shield", new Item(new Item.Properties().durability(336)));
     public static final Item COBBLED_DEEPSLATE = register("cobbled_deepslate", new BlockItem(Blocks.COBBLED_DEEPSLATE, new Item.Properties()));
 
-    private Items() {
-    }
+    private Items() {}
 
     private static Item register(String name, Item item) {
         return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item);

@@ -2,7 +2,5 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {
-    public SwordItem(Tier tier, Properties properties) {
-        super(properties.durability(tier.getUses()));
-    }
+    public SwordItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); }
 }

@@ -18,21 +18,13 @@ public abstract class Level {
     protected long gameTime;
     private final DamageSources damageSources = new DamageSources();
 
-    public boolean isClientSide() {
-        return false;
-    }
+    public boolean isClientSide() { return false; }
 
-    public long getGameTime() {
-        return gameTime;
-    }
+    public long getGameTime() { return gameTime; }
 
-    public DamageSources damageSources() {
-        return damageSources;
-    }
+    public DamageSources damageSources() { return damageSources; }
 
-    public boolean addFreshEntity(Entity entity) {
-        return entities.add(entity);
-    }
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {
         List<T> found = new ArrayList<>();
@@ -45,6 +37,5 @@ public abstract class Level {
     }
 
     public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source,
-                          float volume, float pitch) {
-    }
+                          float volume, float pitch) {}
 }

@@ -12,9 +12,7 @@ import javax.annotation.Nullable;
 public class ModConfigSpec {
     private final List<ConfigValue<?>> values;
 
-    private ModConfigSpec(List<ConfigValue<?>> values) {
-        this.values = values;
-    }
+    private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
     /** Takes each value from the config, or its default when missing or of the wrong type; ranges clamp. */
     public void acceptConfig(@Nullable UnmodifiableConfig config) {
@@ -23,9 +21,7 @@ public class ModConfigSpec {
         }
     }
 
-    private static <T> void load(ConfigValue<T> value, @Nullable Object raw) {
-        value.value = value.correct.apply(raw);
-    }
+    private static <T> void load(ConfigValue<T> value, @Nullable Object raw) { value.value = value.correct.apply(raw); }
 
     public static class Builder {
         private final List<String> section = new ArrayList<>();
@@ -41,9 +37,7 @@ public class ModConfigSpec {
             return this;
         }
 
-        public Builder comment(String comment) {
-            return this;
-        }
+        public Builder comment(String comment) { return this; }
 
         public BooleanValue define(String path, boolean defaultValue) {
             return add(new BooleanValue(fullPath(path), defaultValue));
@@ -53,9 +47,7 @@ public class ModConfigSpec {
             return add(new DoubleValue(fullPath(path), defaultValue, min, max));
         }
 
-        public ModConfigSpec build() {
-            return new ModConfigSpec(List.copyOf(values));
-        }
+        public ModConfigSpec build() { return new ModConfigSpec(List.copyOf(values)); }
 
         private List<String> fullPath(String path) {
             List<String> full = new ArrayList<>(section);
@@ -80,17 +72,11 @@ public class ModConfigSpec {
             this.correct = correct;
         }
 
-        public List<String> getPath() {
-            return path;
-        }
+        public List<String> getPath() { return path; }
 
-        public T get() {
-            return value;
-        }
+        public T get() { return value; }
 
-        public void set(T value) {
-            this.value = value;
-        }
+        public void set(T value) { this.value = value; }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {

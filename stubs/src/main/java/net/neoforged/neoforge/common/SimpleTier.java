@@ -17,7 +17,5 @@ public class SimpleTier implements Tier {
     }
 
     @Override
-    public int getUses() {
-        return uses;
-    }
+    public int getUses() { return uses; }
 }

@@ -6,15 +6,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public final class Tags {
-    private Tags() {
-    }
+    private Tags() {}
 
     public static final class Blocks {
         public static final TagKey<net.minecraft.world.level.block.Block> ORES =
                 TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("c", "ores"));
 
-        private Blocks() {
-        }
+        private Blocks() {}
     }
 
     public static final class Items {
@@ -23,8 +21,7 @@ public final class Tags {
         public static final TagKey<net.minecraft.world.item.Item> RAW_MATERIALS = create("raw_materials");
         public static final TagKey<net.minecraft.world.item.Item> NUGGETS = create("nuggets");
 
-        private Items() {
-        }
+        private Items() {}
 
         private static TagKey<net.minecraft.world.item.Item> create(String name) {
             return TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", name));

@@ -12,9 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;
 
-    protected DeferredHolder(ResourceKey<R> key) {
-        this.key = key;
-    }
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
     @SuppressWarnings("unchecked")
     @Override
@@ -28,25 +26,15 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     }
 
     @Override
-    public R value() {
-        return get();
-    }
+    public R value() { return get(); }
 
-    public ResourceLocation getId() {
-        return key.location();
-    }
+    public ResourceLocation getId() { return key.location(); }
 
-    public ResourceKey<R> getKey() {
-        return key;
-    }
+    public ResourceKey<R> getKey() { return key; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof DeferredHolder<?, ?> h && h.key.equals(key);
-    }
+    public boolean equals(Object o) { return o instanceof DeferredHolder<?, ?> h && h.key.equals(key); }
 
     @Override
-    public int hashCode() {
-        return key.hashCode();
-    }
+    public int hashCode() { return key.hashCode(); }
 }

@@ -28,13 +28,9 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(key, namespace);
     }
 
-    public static Blocks createBlocks(String namespace) {
-        return new Blocks(namespace);
-    }
+    public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 
-    public static Items createItems(String namespace) {
-        return new Items(namespace);
-    }
+    public static Items createItems(String namespace) { return new Items(namespace); }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
         DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
@@ -44,9 +40,7 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {
-        return new DeferredHolder<>(key);
-    }
+    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
 
     @SuppressWarnings("unchecked")
     public void register(IEventBus bus) {
@@ -59,9 +53,7 @@ public class DeferredRegister<T> {
     }
 
     public static class Items extends DeferredRegister<Item> {
-        protected Items(String namespace) {
-            super(net.minecraft.core.registries.Registries.ITEM, namespace);
-        }
+        protected Items(String namespace) { super(net.minecraft.core.registries.Registries.ITEM, namespace); }
 
         @SuppressWarnings("unchecked")
         @Override
@@ -84,9 +76,7 @@ public class DeferredRegister<T> {
     }
 
     public static class Blocks extends DeferredRegister<Block> {
-        protected Blocks(String namespace) {
-            super(net.minecraft.core.registries.Registries.BLOCK, namespace);
-        }
+        protected Blocks(String namespace) { super(net.minecraft.core.registries.Registries.BLOCK, namespace); }
 
         @SuppressWarnings("unchecked")
         @Override

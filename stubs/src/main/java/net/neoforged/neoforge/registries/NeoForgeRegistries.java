@@ -13,14 +13,12 @@ public final class NeoForgeRegistries {
     public static final Registry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
             BuiltInRegistries.add(new Registry<>(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
 
-    private NeoForgeRegistries() {
-    }
+    private NeoForgeRegistries() {}
 
     public static final class Keys {
         public static final ResourceKey<Registry<MapCodec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
                 ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifier_serializers"));
 
-        private Keys() {
-        }
+        private Keys() {}
     }
 }

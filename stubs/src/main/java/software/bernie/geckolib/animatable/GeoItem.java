@@ -2,6 +2,7 @@
 package software.bernie.geckolib.animatable;
 
 import java.util.function.Consumer;
+
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
 public interface GeoItem extends GeoAnimatable {

@@ -2,9 +2,15 @@
 package software.bernie.geckolib.model;
 
 import com.google.gson.JsonParser;
-import java.io.*;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.URL;
+
 import net.minecraft.resources.ResourceLocation;
+
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 

@@ -1,12 +1,20 @@
 // Stand-in for GeckoLib's GeoArmorRenderer: draws the worn slot's bones, then its layers.
 package software.bernie.geckolib.renderer;
 
-import com.mojang.blaze3d.vertex.*;
-import java.util.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.model.GeoModel;

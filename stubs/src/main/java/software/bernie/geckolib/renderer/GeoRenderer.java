@@ -1,8 +1,12 @@
 // Stand-in for GeckoLib's GeoRenderer: a draw is one setLight per bone.
 package software.bernie.geckolib.renderer;
 
-import com.mojang.blaze3d.vertex.*;
-import net.minecraft.client.renderer.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 

@@ -25,14 +25,10 @@ public abstract class Player extends LivingEntity {
         setBaseValue(Attributes.ATTACK_DAMAGE, 1.0);
     }
 
-    public ItemCooldowns getCooldowns() {
-        return cooldowns;
-    }
+    public ItemCooldowns getCooldowns() { return cooldowns; }
 
     @Override
-    public void tick() {
-        cooldowns.tick();
-    }
+    public void tick() { cooldowns.tick(); }
 
     /** Damage from ATTACK_DAMAGE; CriticalHitEvent first (a falling player crits, x1.5), then the hit. */
     public void attack(Entity target) {

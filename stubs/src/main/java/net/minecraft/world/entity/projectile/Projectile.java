@@ -6,7 +6,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class Projectile extends Entity {
-    protected Projectile(EntityType<? extends Projectile> type, Level level) {
-        super(type, level);
-    }
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 }

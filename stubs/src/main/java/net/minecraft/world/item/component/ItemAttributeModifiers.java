@@ -12,12 +12,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 public record ItemAttributeModifiers(List<Entry> modifiers) {
     public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
-    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
-    }
+    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {}
 
     public static class Builder {
         private final List<Entry> entries = new ArrayList<>();
@@ -27,8 +24,6 @@ public record ItemAttributeModifiers(List<Entry> modifiers) {
             return this;
         }
 
-        public ItemAttributeModifiers build() {
-            return new ItemAttributeModifiers(List.copyOf(entries));
-        }
+        public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries)); }
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's Ingredient: items, written as {"item": id}.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.data.*;
-import net.minecraft.world.level.*;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataProvider;
+import net.minecraft.world.level.ItemLike;
 
 public record Ingredient(ItemLike[] items) {
     public static Ingredient of(ItemLike... items) { return new Ingredient(items); }

@@ -12,22 +12,14 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block extends BlockBehaviour implements ItemLike {
     private final BlockState defaultState = new BlockState(this);
 
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public Block(BlockBehaviour.Properties properties) { super(properties); }
 
-    public BlockState defaultBlockState() {
-        return defaultState;
-    }
+    public BlockState defaultBlockState() { return defaultState; }
 
-    public BlockBehaviour.Properties properties() {
-        return properties;
-    }
+    public BlockBehaviour.Properties properties() { return properties; }
 
     @Override
-    public Item asItem() {
-        return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
-    }
+    public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 
     public String getDescriptionId() {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);

@@ -17,8 +17,7 @@ public final class Blocks {
     public static final Block CHISELED_QUARTZ_BLOCK = register("chiseled_quartz_block", SoundType.STONE);
     public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate", SoundType.DEEPSLATE);
 
-    private Blocks() {
-    }
+    private Blocks() {}
 
     private static Block register(String name, SoundType sound) {
         return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name),

@@ -34,23 +34,13 @@ public class SoundType {
         return new SoundType(1.0F, 1.0F, e[0], e[1], e[2], e[3], e[4]);
     }
 
-    public SoundEvent getBreakSound() {
-        return breakSound;
-    }
+    public SoundEvent getBreakSound() { return breakSound; }
 
-    public SoundEvent getStepSound() {
-        return stepSound;
-    }
+    public SoundEvent getStepSound() { return stepSound; }
 
-    public SoundEvent getPlaceSound() {
-        return placeSound;
-    }
+    public SoundEvent getPlaceSound() { return placeSound; }
 
-    public SoundEvent getHitSound() {
-        return hitSound;
-    }
+    public SoundEvent getHitSound() { return hitSound; }
 
-    public SoundEvent getFallSound() {
-        return fallSound;
-    }
+    public SoundEvent getFallSound() { return fallSound; }
 }

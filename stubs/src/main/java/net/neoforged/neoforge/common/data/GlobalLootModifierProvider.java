@@ -1,25 +1,34 @@
 // Stand-in for NeoForge's GlobalLootModifierProvider: modifiers plus the neoforge list.
 package net.neoforged.neoforge.common.data;
 
-import com.mojang.serialization.*;
-import java.util.*;
-import java.util.concurrent.*;
-import net.minecraft.core.*;
-import net.minecraft.data.*;
-import net.minecraft.resources.*;
-import net.neoforged.neoforge.common.conditions.*;
-import net.neoforged.neoforge.common.loot.*;
+import com.mojang.serialization.JsonOps;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.conditions.ICondition;
+import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
     private final String modid;
     private final Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
 
-    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) { this.modid = modid; }
+    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) {
+        this.modid = modid;
+    }
 
     protected abstract void start();
 
-    public <T extends IGlobalLootModifier> void add(String modifier, T instance, ICondition... conditions) { toSerialize.put(modifier, instance); }
+    public <T extends IGlobalLootModifier> void add(String modifier, T instance, ICondition... conditions) {
+        toSerialize.put(modifier, instance);
+    }
 
+    @Override
     public void run(PackOutput out) {
         start();
         toSerialize.forEach((name, m) -> out.save("data", ResourceLocation.fromNamespaceAndPath(modid, name), "loot_modifiers",

@@ -1,8 +1,11 @@
 // Stand-in for NeoForge's IGlobalLootModifier; JSON "type" names its codec's registry id.
 package net.neoforged.neoforge.common.loot;
 
-import com.mojang.serialization.*;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;

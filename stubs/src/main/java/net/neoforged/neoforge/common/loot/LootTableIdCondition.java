@@ -1,7 +1,9 @@
 // Stand-in for NeoForge's LootTableIdCondition: holds for the rolled table with that id.
 package net.neoforged.neoforge.common.loot;
 
-import com.mojang.serialization.*;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;

@@ -20,27 +20,17 @@ public class DeferredSoundType extends SoundType {
     }
 
     @Override
-    public SoundEvent getBreakSound() {
-        return breakSound.get();
-    }
+    public SoundEvent getBreakSound() { return breakSound.get(); }
 
     @Override
-    public SoundEvent getStepSound() {
-        return stepSound.get();
-    }
+    public SoundEvent getStepSound() { return stepSound.get(); }
 
     @Override
-    public SoundEvent getPlaceSound() {
-        return placeSound.get();
-    }
+    public SoundEvent getPlaceSound() { return placeSound.get(); }
 
     @Override
-    public SoundEvent getHitSound() {
-        return hitSound.get();
-    }
+    public SoundEvent getHitSound() { return hitSound.get(); }
 
     @Override
-    public SoundEvent getFallSound() {
-        return fallSound.get();
-    }
+    public SoundEvent getFallSound() { return fallSound.get(); }
 }

@@ -1,11 +1,12 @@
 // Stand-in for NeoForge's GatherDataEvent: subscribers add data providers.
 package net.neoforged.neoforge.data.event;
 
-import java.util.concurrent.*;
-import net.minecraft.core.*;
-import net.minecraft.data.*;
-import net.neoforged.bus.api.*;
-import net.neoforged.neoforge.common.data.*;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;

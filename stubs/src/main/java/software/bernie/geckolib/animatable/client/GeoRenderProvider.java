@@ -2,8 +2,10 @@
 package software.bernie.geckolib.animatable.client;
 
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+
 import standin.GeckoClient;
 
 public interface GeoRenderProvider {
@@ -12,5 +14,7 @@ public interface GeoRenderProvider {
     }
 
     default <T extends LivingEntity> HumanoidModel<?> getGeoArmorRenderer(T livingEntity, ItemStack itemStack,
-            EquipmentSlot equipmentSlot, HumanoidModel<T> original) { return null; }
+            EquipmentSlot equipmentSlot, HumanoidModel<T> original) {
+        return null;
+    }
 }

@@ -1,5 +1,4 @@
 // Stand-in for GeckoLib's AnimatableInstanceCache (empty).
 package software.bernie.geckolib.animatable.instance;
 
-public class AnimatableInstanceCache {
-}
+public class AnimatableInstanceCache {}

@@ -3,5 +3,4 @@ package software.bernie.geckolib.cache.object;
 
 import java.util.List;
 
-public record BakedGeoModel(List<String> bones) {
-}
+public record BakedGeoModel(List<String> bones) {}

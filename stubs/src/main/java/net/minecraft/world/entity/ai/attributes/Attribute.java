@@ -12,11 +12,7 @@ public class Attribute {
         this.max = max;
     }
 
-    public double getDefaultValue() {
-        return defaultValue;
-    }
+    public double getDefaultValue() { return defaultValue; }
 
-    public double sanitizeValue(double value) {
-        return Math.max(min, Math.min(max, value));
-    }
+    public double sanitizeValue(double value) { return Math.max(min, Math.min(max, value)); }
 }

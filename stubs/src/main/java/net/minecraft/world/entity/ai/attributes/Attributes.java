@@ -13,6 +13,5 @@ public final class Attributes {
     public static final Holder<Attribute> ATTACK_KNOCKBACK = Holder.direct(new Attribute(0.0, 0.0, 5.0));
     public static final Holder<Attribute> MAX_HEALTH = Holder.direct(new Attribute(20.0, 1.0, 1024.0));
 
-    private Attributes() {
-    }
+    private Attributes() {}
 }

@@ -8,18 +8,14 @@ import net.minecraft.world.level.block.SoundType;
 public abstract class BlockBehaviour {
     protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
         boolean requiresCorrectToolForDrops;
         ToIntFunction<BlockState> lightEmission = state -> 0;
         SoundType soundType = SoundType.STONE;
 
-        public static Properties of() {
-            return new Properties();
-        }
+        public static Properties of() { return new Properties(); }
 
         /** A copy of every property of the given block. */
         public static Properties ofFullCopy(BlockBehaviour block) {

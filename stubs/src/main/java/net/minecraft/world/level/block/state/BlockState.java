@@ -7,19 +7,11 @@ import net.minecraft.world.level.block.SoundType;
 public class BlockState {
     private final Block owner;
 
-    public BlockState(Block owner) {
-        this.owner = owner;
-    }
+    public BlockState(Block owner) { this.owner = owner; }
 
-    public int getLightEmission() {
-        return owner.properties().lightEmission.applyAsInt(this);
-    }
+    public int getLightEmission() { return owner.properties().lightEmission.applyAsInt(this); }
 
-    public SoundType getSoundType() {
-        return owner.properties().soundType;
-    }
+    public SoundType getSoundType() { return owner.properties().soundType; }
 
-    public boolean requiresCorrectToolForDrops() {
-        return owner.properties().requiresCorrectToolForDrops;
-    }
+    public boolean requiresCorrectToolForDrops() { return owner.properties().requiresCorrectToolForDrops; }
 }

@@ -4,5 +4,4 @@ package net.minecraft.world.level.storage.loot;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
-public record LootContext(RandomSource getRandom, ResourceLocation getQueriedLootTableId) {
-}
+public record LootContext(RandomSource getRandom, ResourceLocation getQueriedLootTableId) {}

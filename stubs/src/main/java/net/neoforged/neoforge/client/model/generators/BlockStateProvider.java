@@ -1,10 +1,12 @@
 // Stand-in for NeoForge's BlockStateProvider: simple blockstates and cube_all models.
 package net.neoforged.neoforge.client.model.generators;
 
-import net.minecraft.core.registries.*;
-import net.minecraft.data.*;
-import net.minecraft.world.level.block.*;
-import net.neoforged.neoforge.common.data.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
 import static net.minecraft.data.DataProvider.json;
 
 public abstract class BlockStateProvider implements DataProvider {
@@ -14,6 +16,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     protected abstract void registerStatesAndModels();
 
+    @Override
     public void run(PackOutput out) {
         this.out = out;
         registerStatesAndModels();

@@ -1,10 +1,11 @@
 // Stand-in for NeoForge's ItemModelProvider: item/generated models.
 package net.neoforged.neoforge.client.model.generators;
 
-import net.minecraft.core.registries.*;
-import net.minecraft.data.*;
-import net.minecraft.world.item.*;
-import net.neoforged.neoforge.common.data.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.world.item.Item;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ItemModelProvider implements DataProvider {
     private PackOutput out;
@@ -13,6 +14,7 @@ public abstract class ItemModelProvider implements DataProvider {
 
     protected abstract void registerModels();
 
+    @Override
     public void run(PackOutput out) {
         this.out = out;
         registerModels();

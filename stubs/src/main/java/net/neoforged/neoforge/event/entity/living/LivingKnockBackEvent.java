@@ -12,7 +12,5 @@ public class LivingKnockBackEvent extends LivingEvent implements ICancellableEve
         this.strength = strength;
     }
 
-    public float getStrength() {
-        return strength;
-    }
+    public float getStrength() { return strength; }
 }

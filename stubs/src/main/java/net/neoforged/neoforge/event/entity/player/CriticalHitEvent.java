@@ -16,15 +16,9 @@ public class CriticalHitEvent extends LivingEvent {
     }
 
     @Override
-    public Player getEntity() {
-        return (Player) super.getEntity();
-    }
+    public Player getEntity() { return (Player) super.getEntity(); }
 
-    public float getDamageMultiplier() {
-        return dmgMultiplier;
-    }
+    public float getDamageMultiplier() { return dmgMultiplier; }
 
-    public boolean isCriticalHit() {
-        return isCriticalHit;
-    }
+    public boolean isCriticalHit() { return isCriticalHit; }
 }

@@ -2,8 +2,10 @@
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.mojang.serialization.Codec;
+
 import java.util.Map;
 import java.util.function.Predicate;
+
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.neoforged.neoforge.common.loot.LootTableIdCondition;
 

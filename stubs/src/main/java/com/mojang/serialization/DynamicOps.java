@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper's DynamicOps: a data format (JSON, through JsonOps, is the only one here).
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {}
