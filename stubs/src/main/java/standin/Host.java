@@ -100,13 +100,9 @@ public final class Host {
                 (sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(cls);
             }
         }
-        // Blocks before items, as in the game, then every other registry.
-        modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
-        modBus.post(new RegisterEvent(BuiltInRegistries.ITEM));
+        // In the registries' own order, which puts blocks before the items that name them.
         for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
-            if (registry != BuiltInRegistries.BLOCK && registry != BuiltInRegistries.ITEM) {
-                modBus.post(new RegisterEvent(registry));
-            }
+            modBus.post(new RegisterEvent(registry));
         }
         loadServerConfig(Path.of(System.getProperty("standin.runDir", "run")));
         loadLanguage();

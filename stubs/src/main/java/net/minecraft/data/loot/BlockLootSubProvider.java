@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's BlockLootSubProvider: a table per known block, or it fails.
 package net.minecraft.data.loot;
 
+import static net.minecraft.data.DataProvider.json;
+
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -15,8 +17,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
-
-import static net.minecraft.data.DataProvider.json;
 
 public abstract class BlockLootSubProvider {
     private final Map<Block, JsonObject> map = new HashMap<>();

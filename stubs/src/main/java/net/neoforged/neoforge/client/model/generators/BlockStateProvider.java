@@ -1,13 +1,13 @@
 // Stand-in for NeoForge's BlockStateProvider: simple blockstates and cube_all models.
 package net.neoforged.neoforge.client.model.generators;
 
+import static net.minecraft.data.DataProvider.json;
+
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
-
-import static net.minecraft.data.DataProvider.json;
 
 public abstract class BlockStateProvider implements DataProvider {
     private PackOutput out;

@@ -1,6 +1,8 @@
 // Stand-in for NeoForge's ItemModelProvider: item/generated models.
 package net.neoforged.neoforge.client.model.generators;
 
+import static net.minecraft.data.DataProvider.json;
+
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
@@ -22,7 +24,7 @@ public abstract class ItemModelProvider implements DataProvider {
 
     public void basicItem(Item item) {
         var id = BuiltInRegistries.ITEM.getKey(item);
-        out.save("assets", id, "models/item", DataProvider.json("parent", "minecraft:item/generated", "textures",
-                DataProvider.json("layer0", id.getNamespace() + ":item/" + id.getPath())));
+        out.save("assets", id, "models/item", json("parent", "minecraft:item/generated", "textures",
+                json("layer0", id.getNamespace() + ":item/" + id.getPath())));
     }
 }
