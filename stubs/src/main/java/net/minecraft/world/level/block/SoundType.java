@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: a block's break, step, place, hit and fall sounds.
+// Stand-in for Minecraft's SoundType: a block's sounds, of which the break and hit ones are read.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -10,19 +10,12 @@ public class SoundType {
     public static final SoundType POLISHED_DEEPSLATE = vanilla("polished_deepslate");
     public static final SoundType NETHER_ORE = vanilla("nether_ore");
     public static final SoundType METAL = vanilla("metal");
-    private final float volume;
-    private final float pitch;
-    private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
+    private final SoundEvent breakSound, hitSound;
 
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound,
                      SoundEvent hitSound, SoundEvent fallSound) {
-        this.volume = volume;
-        this.pitch = pitch;
         this.breakSound = breakSound;
-        this.stepSound = stepSound;
-        this.placeSound = placeSound;
         this.hitSound = hitSound;
-        this.fallSound = fallSound;
     }
 
     private static SoundType vanilla(String name) {
@@ -36,11 +29,5 @@ public class SoundType {
 
     public SoundEvent getBreakSound() { return breakSound; }
 
-    public SoundEvent getStepSound() { return stepSound; }
-
-    public SoundEvent getPlaceSound() { return placeSound; }
-
     public SoundEvent getHitSound() { return hitSound; }
-
-    public SoundEvent getFallSound() { return fallSound; }
 }
