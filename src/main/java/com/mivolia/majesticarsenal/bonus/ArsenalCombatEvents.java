@@ -185,8 +185,8 @@ public final class ArsenalCombatEvents {
             }
         }
         // Axes that disable shields for longer put an extra cooldown on the
-        // defending player's shield.
-        if (weapon.isAxe() && weapon.disablesShieldForLonger() && target instanceof Player shielded) {
+        // defending player's raised shield.
+        if (weapon.isAxe() && weapon.disablesShieldForLonger() && target instanceof Player shielded && shielded.isBlocking()) {
             shielded.getCooldowns().addCooldown(Items.SHIELD, RUNIC_AXE_SHIELD_DISABLE_TICKS);
         }
     }

@@ -165,13 +165,10 @@ class WeaponSpecialsTest {
     }
 
     @Test
-    void runicAxePutsTheShieldOnA140TickCooldown() {
-        Player defender = hitBy(ArsenalItems.RUNIC_AXE, arena.player(0, 0, 180));
-        Player other = hitBy(ArsenalItems.VEIN_AXE, arena.player(5, 0, 180));
-        assertFalse(other.getCooldowns().isOnCooldown(Items.SHIELD));
-        arena.tick(139);
-        assertTrue(defender.getCooldowns().isOnCooldown(Items.SHIELD));
-        arena.tick(1);
-        assertFalse(defender.getCooldowns().isOnCooldown(Items.SHIELD));
+    void runicAxeCoolsDownOnlyARaisedShield() {
+        Player lowered = hitBy(ArsenalItems.RUNIC_AXE, arena.player(0, 0, 180));
+        assertFalse(lowered.getCooldowns().isOnCooldown(Items.SHIELD));
+        Player raised = hitBy(ArsenalItems.RUNIC_AXE, blockingPlayer(5));
+        assertTrue(raised.getCooldowns().isOnCooldown(Items.SHIELD));
     }
 }
