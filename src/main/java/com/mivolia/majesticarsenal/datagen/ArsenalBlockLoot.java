@@ -39,7 +39,7 @@ public class ArsenalBlockLoot extends BlockLootSubProvider {
      */
     @Override
     protected Iterable<Block> getKnownBlocks() {
-        return Stream.concat(ArsenalBlocks.ORES.stream(), ArsenalBlocks.BUILDING_BLOCKS.stream()).map(b -> (Block) b.get()).toList();
+        return Stream.concat(ArsenalBlocks.ORES.stream(), ArsenalBlocks.BUILDING_BLOCKS.stream()).map(DeferredBlock::get).toList();
     }
 
     @SafeVarargs

@@ -19,7 +19,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 public class ArsenalRecipes extends RecipeProvider{
@@ -333,7 +332,7 @@ public class ArsenalRecipes extends RecipeProvider{
 	 * "runic_ingot".
 	 */
 	private static String itemName(Item item) {
-		return BuiltInRegistries.ITEM.getKey(item.asItem()).getPath();
+		return BuiltInRegistries.ITEM.getKey(item).getPath();
 	}
 
 	/**

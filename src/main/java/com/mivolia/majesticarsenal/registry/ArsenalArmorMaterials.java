@@ -13,7 +13,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -36,7 +35,7 @@ public final class ArsenalArmorMaterials {
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> ORDER =
             register("order", 18, 0.5f, 0.0f,
                     SoundEvents.ARMOR_EQUIP_IRON,
-                    () -> Ingredient.of(new ItemLike[]{ArsenalItems.ORDER_INGOT.get()}),
+                    () -> Ingredient.of(ArsenalItems.ORDER_INGOT.get()),
                     Map.of(ArmorItem.Type.HELMET, 2, ArmorItem.Type.CHESTPLATE, 6,
                             ArmorItem.Type.LEGGINGS, 5, ArmorItem.Type.BOOTS, 2, ArmorItem.Type.BODY, 6),
                     18);
@@ -44,7 +43,7 @@ public final class ArsenalArmorMaterials {
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> VEIN =
             register("vein", 30, 2.0f, 0.05f,
                     SoundEvents.ARMOR_EQUIP_IRON,
-                    () -> Ingredient.of(new ItemLike[]{ArsenalItems.VEIN_INGOT.get()}),
+                    () -> Ingredient.of(ArsenalItems.VEIN_INGOT.get()),
                     Map.of(ArmorItem.Type.HELMET, 3, ArmorItem.Type.CHESTPLATE, 8,
                             ArmorItem.Type.LEGGINGS, 7, ArmorItem.Type.BOOTS, 3, ArmorItem.Type.BODY, 8),
                     30);
@@ -52,7 +51,7 @@ public final class ArsenalArmorMaterials {
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> RUNIC =
             register("runic", 35, 2.0f, 0.0f,
                     SoundEvents.ARMOR_EQUIP_IRON,
-                    () -> Ingredient.of(new ItemLike[]{ArsenalItems.RUNIC_INGOT.get()}),
+                    () -> Ingredient.of(ArsenalItems.RUNIC_INGOT.get()),
                     Map.of(ArmorItem.Type.HELMET, 3, ArmorItem.Type.CHESTPLATE, 7,
                             ArmorItem.Type.LEGGINGS, 6, ArmorItem.Type.BOOTS, 3, ArmorItem.Type.BODY, 7),
                     36);
@@ -60,7 +59,7 @@ public final class ArsenalArmorMaterials {
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> ASTRAL =
             register("astral", 32, 1.0f, 0.0f,
                     SoundEvents.ARMOR_EQUIP_GOLD,
-                    () -> Ingredient.of(new ItemLike[]{ArsenalItems.ASTRAL_INGOT.get()}),
+                    () -> Ingredient.of(ArsenalItems.ASTRAL_INGOT.get()),
                     Map.of(ArmorItem.Type.HELMET, 2, ArmorItem.Type.CHESTPLATE, 6,
                             ArmorItem.Type.LEGGINGS, 5, ArmorItem.Type.BOOTS, 2, ArmorItem.Type.BODY, 6),
                     42);
@@ -68,7 +67,7 @@ public final class ArsenalArmorMaterials {
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> ABYSSAL =
             register("abyssal", 22, 3.5f, 0.10f,
                     SoundEvents.ARMOR_EQUIP_NETHERITE,
-                    () -> Ingredient.of(new ItemLike[]{ArsenalItems.ABYSSAL_INGOT.get()}),
+                    () -> Ingredient.of(ArsenalItems.ABYSSAL_INGOT.get()),
                     Map.of(ArmorItem.Type.HELMET, 4, ArmorItem.Type.CHESTPLATE, 9,
                             ArmorItem.Type.LEGGINGS, 7, ArmorItem.Type.BOOTS, 4, ArmorItem.Type.BODY, 9),
                     50);
