@@ -172,7 +172,7 @@ public final class SetBonuses {
 
     /** Step: on taking damage, Speed II for 2 s (40 ticks); if that hit is a
      *  projectile, this is the chance that it is dodged. */
-    private static final float STAR_STEP_SPEED_DODGE_CHANCE = 0.25F;
+    private static final float STAR_STEP_DODGE_CHANCE = 0.25F;
 
     public static final SetBonus ASTRAL_STAR_STEP = register(new SetBonus() {
         @Override
@@ -205,7 +205,7 @@ public final class SetBonuses {
             // dodged.
             wearer.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 40, 1), wearer);
             if (event.getSource().getDirectEntity() instanceof Projectile
-                    && wearer.getRandom().nextFloat() < STAR_STEP_SPEED_DODGE_CHANCE) {
+                    && wearer.getRandom().nextFloat() < STAR_STEP_DODGE_CHANCE) {
                 // A dodged projectile cancels the whole hit.
                 event.setCanceled(true);
             }

@@ -97,12 +97,11 @@ public class ArsenalLootModifierProvider extends GlobalLootModifierProvider {
     }
 
     /**
-     * Despite its name, chest takes any loot table path, and the entity tables above pass through
-     * here too. The count is fixed at exactly one.
+     * The table path may name a chest or an entity table. The count is fixed at exactly one.
      */
-    private void addTemplate(String name, String modid, String chest, DeferredItem<Item> template, float chance) {
+    private void addTemplate(String name, String modid, String table, DeferredItem<Item> template, float chance) {
         add(name, new AddItemModifier(new LootItemCondition[]{LootTableIdCondition.builder(
-                ResourceLocation.fromNamespaceAndPath(modid, chest)).build()},
+                ResourceLocation.fromNamespaceAndPath(modid, table)).build()},
                 template.get(), chance, 1, 1), new ICondition[0]);
     }
 }

@@ -298,11 +298,11 @@ public class ArsenalRecipes extends RecipeProvider{
 	 * that uses its default id. Unlike upgrade, the recipe unlocks on the material rather than on
 	 * the template.
 	 */
-	private static void smithingPiece(RecipeOutput recipeOutput, Item temp, Item mat, Item input, Item output) {
+	private static void smithingPiece(RecipeOutput recipeOutput, Item template, Item material, Item input, Item output) {
 		// The builder takes the ingredients in the order template, base item, addition, so the
 		// item being transformed comes before the material.
-		SmithingTransformRecipeBuilder.smithing(Ingredient.of(temp), Ingredient.of(input), Ingredient.of(mat), RecipeCategory.COMBAT, output)
-				.unlocks(itemName("has_", mat), has(mat))
+		SmithingTransformRecipeBuilder.smithing(Ingredient.of(template), Ingredient.of(input), Ingredient.of(material), RecipeCategory.COMBAT, output)
+				.unlocks(itemName("has_", material), has(material))
 				.save(recipeOutput, ResourceLocation.fromNamespaceAndPath("majestic_arsenal", itemName(output)));
 	}
 	
@@ -311,9 +311,9 @@ public class ArsenalRecipes extends RecipeProvider{
 	 * to abyssal. The "_upgrade" suffix keeps this id apart from the crafting-table recipe for the
 	 * same output, which is saved under the bare item name.
 	 */
-	private static void upgrade(RecipeOutput recipeOutput, Item temp, Item mat, Item input, Item output) {
-		SmithingTransformRecipeBuilder.smithing(Ingredient.of(temp), Ingredient.of(input), Ingredient.of(mat), RecipeCategory.COMBAT, output)
-				.unlocks(itemName("has_", temp), has(temp))
+	private static void upgrade(RecipeOutput recipeOutput, Item template, Item material, Item input, Item output) {
+		SmithingTransformRecipeBuilder.smithing(Ingredient.of(template), Ingredient.of(input), Ingredient.of(material), RecipeCategory.COMBAT, output)
+				.unlocks(itemName("has_", template), has(template))
 				.save(recipeOutput, ResourceLocation.fromNamespaceAndPath("majestic_arsenal", itemName(output) + "_upgrade"));
 	}
 	
